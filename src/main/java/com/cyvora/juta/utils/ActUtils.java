@@ -1,0 +1,98 @@
+package com.cyvora.juta.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+
+import com.cyvora.juta.bean.UserBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ActUtils {
+    private static final long CLICK_INTERVAL = 500;
+    private static long lastClickTime;
+
+    /**
+     * True when the click may run: at least half a second after the last one allowed.
+     */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < CLICK_INTERVAL) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    /**
+     * On 1011 (the login has expired) or -1011 (logged out) forgets the stored user; any other
+     * code is left alone.
+     */
+    public static void gotoLogin(Context context, int code) {
+        if (code != Constants.CODE_1011 && code != -Constants.CODE_1011) {
+            return;
+        }
+        SharePreUtils.getInstanse().saveUserBean(context, null);
+    }
+
+    /**
+     * The URL with the stored user's token, which picks the user on the backend.
+     */
+    public static String getTokenUrl(Context context, String url) {
+        UserBean userBean = SharePreUtils.getInstanse().getUserBean(context);
+        return url + "?token=" + (userBean == null || userBean.getToken() == null ? "" : userBean.getToken());
+    }
+
+    /**
+     * The token URL for an upload of the given file type.
+     */
+    public static String getTokenUrl(Context context, String url, String type) {
+        return getTokenUrl(context, url) + "&type=" + type;
+    }
+
+    public static String getBurPointData(Context context, String event, String phone) {
+        UserBean userBean = SharePreUtils.getInstanse().getUserBean(context);
+        return getBurPointData(context, event, phone, userBean == null ? "" : userBean.getUserId());
+    }
+
+    /**
+     * The tracking record OkGoUtils.buriedPointPost sends.
+     */
+    public static String getBurPointData(Context context, String event, String phone, String userId) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("event", event);
+            data.put("phone", phone);
+            data.put("userId", userId);
+            data.put("time", System.currentTimeMillis());
+        } catch (JSONException e) {
+            LogUtils.e(e.toString());
+        }
+        return data.toString();
+    }
+
+    /**
+     * Reports the device a loan or payment was made from.
+     */
+    public static void sendDeviceInfo(Activity activity) {
+        OkGoUtils.buriedPointPost(getBurPointData(activity, "device_info", Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE));
+    }
+
+    /**
+     * True when the dotted version server is newer than local.
+     */
+    public static boolean compareVersion(String server, String local) {
+        String[] s = server.split("\\.");
+        String[] l = local.split("\\.");
+        for (int i = 0; i < Math.max(s.length, l.length); i++) {
+            int a = i < s.length ? Integer.parseInt(s[i].trim()) : 0;
+            int b = i < l.length ? Integer.parseInt(l[i].trim()) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
+    }
+}

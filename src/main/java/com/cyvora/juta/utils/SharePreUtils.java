@@ -1,0 +1,83 @@
+package com.cyvora.juta.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.cyvora.juta.bean.UserBean;
+import com.google.gson.Gson;
+
+/**
+ * What the app keeps between runs. The stored user is the login: saving null logs out.
+ */
+public class SharePreUtils {
+    private static final SharePreUtils INSTANCE = new SharePreUtils();
+    private static final String USER = "user";
+    private static final String LOGIN_MOBILE = "login_mobile";
+    private static final String BLACKBOX = "blackbox";
+    private static final String STATUS = "Status";
+    private static final String DAO_LIU_URL = "DaoLiuUrl";
+
+    public static SharePreUtils getInstanse() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences sp(Context context) {
+        return context.getSharedPreferences("juta", Context.MODE_PRIVATE);
+    }
+
+    private <T> T get(Context context, String key, Class<T> type) {
+        String json = sp(context).getString(key, null);
+        return json == null ? null : new Gson().fromJson(json, type);
+    }
+
+    private void put(Context context, String key, Object value) {
+        sp(context).edit().putString(key, value == null ? null : new Gson().toJson(value)).apply();
+    }
+
+    public UserBean getUserBean(Context context) {
+        return get(context, USER, UserBean.class);
+    }
+
+    public void saveUserBean(Context context, UserBean userBean) {
+        put(context, USER, userBean);
+    }
+
+    /**
+     * Logged in while a user with a token is stored.
+     */
+    public boolean getLoginStatus(Context context) {
+        UserBean userBean = getUserBean(context);
+        return userBean != null && userBean.getToken() != null && !userBean.getToken().isEmpty();
+    }
+
+    public String getLoginMobile(Context context) {
+        return sp(context).getString(LOGIN_MOBILE, "");
+    }
+
+    public void saveLoginMobile(Context context, String mobile) {
+        sp(context).edit().putString(LOGIN_MOBILE, mobile).apply();
+    }
+
+    /**
+     * The device fingerprint sent with logins and loans; no fingerprint SDK is in this app, so it
+     * stays empty.
+     */
+    public String getBlackbox(Context context) {
+        return sp(context).getString(BLACKBOX, "");
+    }
+
+    /**
+     * The last loan status the home tab showed.
+     */
+    public String getStatus(Context context) {
+        return sp(context).getString(STATUS, "");
+    }
+
+    public void saveStatus(Context context, String status) {
+        sp(context).edit().putString(STATUS, status).apply();
+    }
+
+    public String getDaoLiuUrl(Context context) {
+        return sp(context).getString(DAO_LIU_URL, "");
+    }
+}

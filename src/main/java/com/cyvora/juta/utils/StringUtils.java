@@ -1,0 +1,24 @@
+package com.cyvora.juta.utils;
+
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+public class StringUtils {
+
+    /**
+     * Rupiah figures: whole numbers with '.' between thousands, as "1.500.000".
+     */
+    public static String numberFormat(double number) {
+        return new DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(new Locale("in", "ID"))).format(number);
+    }
+
+    /**
+     * True when the view holds nothing but blanks.
+     */
+    public static boolean checkTextIsEmpty(TextView textView) {
+        return textView.getText().toString().trim().isEmpty();
+    }
+}

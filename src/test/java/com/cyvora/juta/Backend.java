@@ -1,0 +1,65 @@
+package com.cyvora.juta;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyvora.juta.stub.ApiServer;
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * The API stand-in, started once in this JVM on a free port, with the app's host setting pointed
+ * at it; and a wait for the app's calls to it to be answered.
+ */
+public final class Backend {
+    private static ApiServer server;
+
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            try {
+                server = new ApiServer().start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("juta.host", server.url());
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper until no call is in flight and nothing is left to run, for 10 s at most.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // A call leaves the running count only after it has posted its answer to the looper.
+            if (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("the stand-in did not answer in time");
+    }
+
+    /**
+     * Moves the clock past the app's double-click guard, then clicks.
+     */
+    public static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    private Backend() {
+    }
+}
