@@ -5,10 +5,13 @@ package com.cyvora.juta.stub;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 
 public class Store {
@@ -18,12 +21,73 @@ public class Store {
         public final String phone;
         /** md5 of the login password, as the app sends it. */
         public String password;
+        /** md5 of the six-digit pay password the credit application's PIN step sets. */
+        public String payPassword;
+        /** The credit application's fields, as the steps sent them (key: the app's key). */
+        public final JsonObject custInfo = new JsonObject();
+        /** The application steps submitted, 1 to 6. */
+        public final Set<Integer> authSteps = new TreeSet<>();
+        /** SUBMIT_END done: the application is complete and the user credited. */
+        public boolean credited;
+        /** The credit line, set when credited. */
+        public int creditAmount;
+        public final List<Card> cards = new ArrayList<>();
+        public final List<Loan> loans = new ArrayList<>();
+        public int unreadChats;
+
+        /** The loan not yet paid, or null. */
+        public Loan openLoan() {
+            for (Loan loan : loans) {
+                if (!loan.paid) {
+                    return loan;
+                }
+            }
+            return null;
+        }
 
         User(String userId, String phone, String password) {
             this.userId = userId;
             this.phone = phone;
             this.password = password;
         }
+    }
+
+    /** A bound bank card. */
+    public static class Card {
+        public int bcId;
+        public String bankName;
+        public String bankCode;
+        public String accountNo;
+        public String holderName;
+    }
+
+    /** A loan: opened by a successful application, closed when its amount due is paid. */
+    public static class Loan {
+        public String orderNo;
+        /** The principal lent. */
+        public int amount;
+        public int termDay;
+        public LocalDate loanDate;
+        public LocalDate dueDate;
+        /** What the user must pay back by dueDate. */
+        public int amountDue;
+        public boolean paid;
+        public Card card;
+    }
+
+    /**
+     * The loan status the home tab and the me tab show: where the user stands in the credit
+     * application and the loans.
+     */
+    public String loanStatus(User user) {
+        Loan loan = user.openLoan();
+        if (loan != null) {
+            return LocalDate.now().isAfter(loan.dueDate) ? "bill_overdue" : "borrowed";
+        }
+        if (user.credited) {
+            return "apply_credited";
+        }
+        return user.authSteps.isEmpty() ? "unauthorized" : "temp_apply";
     }
 
     public final Map<String, User> users = new HashMap<>();

@@ -168,4 +168,24 @@ public enum ApiService {
     public String TRAIL_SHOW() {
         return url("trail_show");
     }
+
+    public String JUTA_LOAN_STATUS() {
+        return url("juta_loan_status");
+    }
+
+    public String JUTA_APP_VERSION() {
+        return url("juta_app_version");
+    }
+
+    public String JUTA_LOGOUT() {
+        return url("juta_logout");
+    }
+
+    public String JUTA_ORDER_RECORD() {
+        return url("juta_order_record");
+    }
+
+    public String JUTA_REPAY_RECORD() {
+        return url("juta_repay_record");
+    }
 }
