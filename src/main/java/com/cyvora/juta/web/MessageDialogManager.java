@@ -1,0 +1,44 @@
+package com.cyvora.juta.web;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cyvora.juta.R;
+import com.cyvora.juta.weight.CustWebView;
+
+/**
+ * The messages dialog: a web page (refrushView) in a dialog closed by its cross.
+ */
+public class MessageDialogManager {
+
+    private final Activity context;
+    private final Dialog dialog;
+    private final CustWebView webview;
+
+    public MessageDialogManager(Activity context) {
+        this.context = context;
+        dialog = new Dialog(context, R.style.juta_my_dialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.juta_dialog_message);
+        Window win = dialog.getWindow();
+        win.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams lp = win.getAttributes();
+        lp.width = context.getResources().getDisplayMetrics().widthPixels - 100;
+        win.setAttributes(lp);
+        webview = dialog.findViewById(R.id.webview);
+        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
+    }
+
+    public void refrushView(String url) {
+        webview.loadUrl(url);
+    }
+
+    public void show() {
+        if (!context.isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+}
