@@ -34,6 +34,8 @@ public class Store {
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
         public int unreadChats;
+        /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
+        public String blackbox;
 
         /** The loan not yet paid, or null. */
         public Loan openLoan() {
@@ -73,6 +75,8 @@ public class Store {
         public int amountDue;
         public boolean paid;
         public Card card;
+        /** What the user said the loan is for. */
+        public String loanUse;
     }
 
     /**
