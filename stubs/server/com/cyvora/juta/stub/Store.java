@@ -34,6 +34,10 @@ public class Store {
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
         public int unreadChats;
+        /** The face (Base64 JPEG) the last liveness check saved. */
+        public String face;
+        /** The authorisation tasks JUTA_ADD_TASK opened, as the app sent them. */
+        public final List<JsonObject> authTasks = new ArrayList<>();
         /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
         public String blackbox;
 
@@ -97,6 +101,20 @@ public class Store {
     public final Map<String, User> users = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
+    /** Uploaded files by the path JUTA_UPLOAD_FILE answered. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /**
+     * The switches TRAIL_SHOW answers: CREDIT_LOAN_SWITCH "true" shows the credit offer after an
+     * application; AUTH_PROCESSOR_SWITCH "N" skips the sixth step; PROCESS_JUMP_WHITE_LIST holds the
+     * phones that skip liveness and the pay password.
+     */
+    public final Map<String, String> settings = new HashMap<>();
+
+    public Store() {
+        settings.put("CREDIT_LOAN_SWITCH", "true");
+        settings.put("AUTH_PROCESSOR_SWITCH", "N");
+        settings.put("PROCESS_JUMP_WHITE_LIST", "");
+    }
 
     public User addUser(String phone, String passwordMd5) {
         User user = new User(String.valueOf(100000 + users.size() + 1), phone, passwordMd5);
