@@ -1,0 +1,44 @@
+package com.cyvora.juta.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One bank card bound by the user; keys as in the BankCardBean classes of the
+ * existing beans.
+ */
+public class BankInfoBean {
+
+    @SerializedName("liyuanxing")
+    private String bankName;
+    @SerializedName("liangjiegen")
+    private String accountNo;
+    /**
+     * The card id that JUTA_DEL_BANK takes.
+     */
+    @SerializedName("dongzhixian")
+    private int bcId;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public void setAccountNo(String accountNo) {
+        this.accountNo = accountNo;
+    }
+
+    public int getBcId() {
+        return bcId;
+    }
+
+    public void setBcId(int bcId) {
+        this.bcId = bcId;
+    }
+}

@@ -1,0 +1,146 @@
+package com.cyvora.juta.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Answer of BANNERS. It is the whole body, not inside BaseDataBean; the code for
+ * success is 1010.
+ */
+public class BannersBean {
+
+    @SerializedName("wucaiyi")
+    private String msg;
+    @SerializedName("junzizhu")
+    private int code;
+    @SerializedName("zhongguoxue")
+    private DataBeanX data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+
+        @SerializedName("zhongguoxue")
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        /**
+         * One banner.
+         */
+        public static class DataBean {
+
+            @SerializedName("hengfuhao")
+            private String bannerId;
+            /**
+             * "2" floats over the screen, anything else goes in the slider.
+             */
+            @SerializedName("zhanshifang")
+            private String bannerDisplayType;
+            /**
+             * Image URL.
+             */
+            @SerializedName("tupianlu")
+            private String bannerPicturePath;
+            /**
+             * "1" opens bannerJumpPath in the browser.
+             */
+            @SerializedName("hengfulei")
+            private String bannerType;
+            @SerializedName("tiaozhuanlu")
+            private String bannerJumpPath;
+            /**
+             * For other types, "1" opens the credit application.
+             */
+            @SerializedName("neibulei")
+            private String bannerInnerType;
+            @SerializedName("paixuhao")
+            private String bannerDisplayOrder;
+
+            public String getBannerId() {
+                return bannerId;
+            }
+
+            public void setBannerId(String bannerId) {
+                this.bannerId = bannerId;
+            }
+
+            public String getBannerDisplayType() {
+                return bannerDisplayType;
+            }
+
+            public void setBannerDisplayType(String bannerDisplayType) {
+                this.bannerDisplayType = bannerDisplayType;
+            }
+
+            public String getBannerPicturePath() {
+                return bannerPicturePath;
+            }
+
+            public void setBannerPicturePath(String bannerPicturePath) {
+                this.bannerPicturePath = bannerPicturePath;
+            }
+
+            public String getBannerType() {
+                return bannerType;
+            }
+
+            public void setBannerType(String bannerType) {
+                this.bannerType = bannerType;
+            }
+
+            public String getBannerJumpPath() {
+                return bannerJumpPath;
+            }
+
+            public void setBannerJumpPath(String bannerJumpPath) {
+                this.bannerJumpPath = bannerJumpPath;
+            }
+
+            public String getBannerInnerType() {
+                return bannerInnerType;
+            }
+
+            public void setBannerInnerType(String bannerInnerType) {
+                this.bannerInnerType = bannerInnerType;
+            }
+
+            public String getBannerDisplayOrder() {
+                return bannerDisplayOrder;
+            }
+
+            public void setBannerDisplayOrder(String bannerDisplayOrder) {
+                this.bannerDisplayOrder = bannerDisplayOrder;
+            }
+        }
+    }
+}

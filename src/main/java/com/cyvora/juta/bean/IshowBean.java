@@ -1,0 +1,41 @@
+package com.cyvora.juta.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer carrying one text: a switch value (TRAIL_SHOW) or the liveness licence
+ * (FACE_LISTEN).
+ */
+public class IshowBean {
+
+    @SerializedName("wucaiyi")
+    private String msg;
+    @SerializedName("junzizhu")
+    private int code;
+    @SerializedName("zhongguoxue")
+    private String data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

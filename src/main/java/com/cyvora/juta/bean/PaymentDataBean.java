@@ -1,0 +1,46 @@
+package com.cyvora.juta.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of JUTA_PAYMENT_CODE; only its code and message are read.
+ */
+public class PaymentDataBean {
+
+    @SerializedName("wucaiyi")
+    private String msg;
+    @SerializedName("junzizhu")
+    private int code;
+    @SerializedName("zhongguoxue")
+    private DataBean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    /**
+     * Not read by the app.
+     */
+    public static class DataBean {
+    }
+}
