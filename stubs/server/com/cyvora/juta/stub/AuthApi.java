@@ -24,7 +24,7 @@ public class AuthApi {
             String path = "files/" + call.query.get("type") + "/" + call.user().userId + "-" + (call.store.files.size() + 1) + ".jpg";
             call.store.files.put(path, filePart(call.raw));
             JsonObject data = new JsonObject();
-            data.addProperty("fullFilePath", path);
+            data.addProperty("quanlujing", path);
             return data;
         });
         server.on("juta_que_orc_detail", call -> ocr(call.user().custInfo));
@@ -91,10 +91,10 @@ public class AuthApi {
     static JsonObject ocr(JsonObject info) {
         String sex = get(info, "hongciahua");
         JsonObject data = new JsonObject();
-        data.addProperty("name", get(info, "shihsiwu"));
-        data.addProperty("idNumber", get(info, "anquandeng"));
-        data.addProperty("birthPlaceBirthday", get(info, "sijitou"));
-        data.addProperty("gender", sex.equals("m") ? "LAKI-LAKI" : sex.equals("f") ? "PEREMPUAN" : "");
+        data.addProperty("mutianzi", get(info, "shihsiwu"));
+        data.addProperty("baohuangdang", get(info, "anquandeng"));
+        data.addProperty("chushengdi", get(info, "sijitou"));
+        data.addProperty("zhenshide", sex.equals("m") ? "LAKI-LAKI" : sex.equals("f") ? "PEREMPUAN" : "");
         return data;
     }
 
@@ -104,23 +104,23 @@ public class AuthApi {
         data.addProperty("tupiandizhi", imageHost);
         JsonArray photos = new JsonArray();
         if (!get(info, "yemege").isEmpty()) {
-            photos.add(pick(info, "photoUrl", "yemege"));
+            photos.add(pick(info, "zhaoxiangguan", "yemege"));
         }
-        data.add("cstPhotosInfoDto", photos);
-        data.add("cstBasicInfoDto", pick(info, "custName", "shihsiwu", "idNo", "anquandeng", "birthday", "sijitou",
-                "custSex", "hongciahua", "custEmail", "zhuanxuesheng", "marriageSts", "yongdianquan", "qingcaohu", "hanlanzi"));
-        data.add("cstEducationInfoDto", list(pick(info, "highestDegree", "wanggubu")));
-        data.add("cstPermanentAddressInfoDto", list(pick(info, "proviceName", "mahuzi", "cityName", "waihangren",
-                "areaName", "dalifu", "addressDetail", "nanxionglu")));
-        data.add("cstCompanyInfoDto", pick(info, "companyName", "renyugao", "industryCotagory", "peitaixue",
-                "jobPosition", "dadipu", "salary", "yinshiye", "contactNumber", "fenlika", "companyProvName", "bujingqi",
-                "companyCityName", "jiawushi", "companyAreaName", "laoyibei", "companyAddressDetail", "chengfanbi"));
+        data.add("zhaopianhe", photos);
+        data.add("jibenxin", pick(info, "mutianzi", "shihsiwu", "baohuangdang", "anquandeng", "anahan", "sijitou",
+                "zhenshide", "hongciahua", "dujiaolian", "zhuanxuesheng", "hunyinlou", "yongdianquan", "qingcaohu", "hanlanzi"));
+        data.add("xueliqiao", list(pick(info, "xueweishan", "wanggubu")));
+        data.add("hujiyuan", list(pick(info, "shengfenqiao", "mahuzi", "chengshiwan", "waihangren",
+                "diqumen", "dalifu", "xiangxiwu", "nanxionglu")));
+        data.add("gongsilou", pick(info, "danweiyuan", "renyugao", "hangyeshu", "peitaixue", "zhiweitai", "dadipu",
+                "xinshuiting", "yinshiye", "lianxiqiao", "fenlika", "shengfenqiao", "bujingqi", "chengshiwan", "jiawushi",
+                "diqumen", "laoyibei", "xiangxiwu", "chengfanbi"));
         JsonArray relatives = new JsonArray();
         if (info.has("taizaigui")) {
-            relatives.add(pick(info, "relaName", "taizaigui", "contactNumber", "binghaofan", "relationship", "huaxueshan"));
-            relatives.add(pick(info, "relaName", "tingshenjing", "contactNumber", "buqiran", "relationship", "jingdiwa"));
+            relatives.add(pick(info, "qinrenming", "taizaigui", "lianxiqiao", "binghaofan", "guanxicun", "huaxueshan"));
+            relatives.add(pick(info, "qinrenming", "tingshenjing", "lianxiqiao", "buqiran", "guanxicun", "jingdiwa"));
         }
-        data.add("cstRelativesInfoDto", relatives);
+        data.add("qinyoujia", relatives);
         return data;
     }
 
