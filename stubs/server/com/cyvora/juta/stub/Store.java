@@ -90,7 +90,21 @@ public class Store {
         return user.authSteps.isEmpty() ? "unauthorized" : "temp_apply";
     }
 
+    /** An SMS code sent to a phone: usable until expiresAt; checked once JUTA_CHECK_CODE took it. */
+    public static class SmsCode {
+        public final String code;
+        public long expiresAt;
+        public boolean checked;
+
+        public SmsCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
     public final Map<String, User> users = new HashMap<>();
+    /** The last SMS code sent to each phone. */
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
 

@@ -2,10 +2,13 @@ package com.cyvora.juta.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 
 import com.cyvora.juta.bean.UserBean;
+import com.cyvora.juta.login.view.LoginActivity;
+import com.hjq.toast.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,14 +30,22 @@ public class ActUtils {
     }
 
     /**
-     * On 1011 (the login has expired) or -1011 (logged out) forgets the stored user; any other
-     * code is left alone.
+     * On 1011 (the login has expired) or -1011 (logged out) forgets the stored user and opens
+     * LoginActivity, telling why on 1011; any other code is left alone.
      */
     public static void gotoLogin(Context context, int code) {
         if (code != Constants.CODE_1011 && code != -Constants.CODE_1011) {
             return;
         }
         SharePreUtils.getInstanse().saveUserBean(context, null);
+        if (code == Constants.CODE_1011) {
+            ToastUtils.show("login timed out, please log in again");
+        }
+        Intent intent = new Intent(context, LoginActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

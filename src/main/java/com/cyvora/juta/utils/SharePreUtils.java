@@ -3,6 +3,7 @@ package com.cyvora.juta.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cyvora.juta.bean.AuthTempBean;
 import com.cyvora.juta.bean.UserBean;
 import com.google.gson.Gson;
 
@@ -16,6 +17,7 @@ public class SharePreUtils {
     private static final String BLACKBOX = "blackbox";
     private static final String STATUS = "Status";
     private static final String DAO_LIU_URL = "DaoLiuUrl";
+    private static final String AUTH_STEP = "auth_step";
 
     public static SharePreUtils getInstanse() {
         return INSTANCE;
@@ -79,5 +81,12 @@ public class SharePreUtils {
 
     public String getDaoLiuUrl(Context context) {
         return sp(context).getString(DAO_LIU_URL, "");
+    }
+
+    /**
+     * The credit application step last done; null forgets it (a new account starts over).
+     */
+    public void saveAuthStepBean(Context context, AuthTempBean authTempBean) {
+        put(context, AUTH_STEP, authTempBean);
     }
 }

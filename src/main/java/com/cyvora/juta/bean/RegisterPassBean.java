@@ -1,0 +1,43 @@
+package com.cyvora.juta.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The answer to login, registration and password reset: the envelope's msg, code and data keys,
+ * with the user (token, user id, phone) as data.
+ */
+public class RegisterPassBean implements Serializable {
+
+    @SerializedName("wucaiyi")
+    private String msg;
+    @SerializedName("junzizhu")
+    private int code;
+    @SerializedName("zhongguoxue")
+    private UserBean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public UserBean getData() {
+        return data;
+    }
+
+    public void setData(UserBean data) {
+        this.data = data;
+    }
+}
