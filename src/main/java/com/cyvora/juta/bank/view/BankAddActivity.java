@@ -375,4 +375,9 @@ public class BankAddActivity extends BaseActivity implements BankView, MeView {
     public void loadPayDataSuccess(InstalOrderDataBean.DataBean dataBean) {
 
     }
+
+    @Override
+    public void isShow(String isShow) {
+
+    }
 }
