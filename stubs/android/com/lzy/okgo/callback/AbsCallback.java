@@ -1,6 +1,7 @@
 /* Stand-in for OkGo 3's com.lzy.okgo.callback.AbsCallback: converts the body off the main thread. */
 package com.lzy.okgo.callback;
 
+import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 
 public abstract class AbsCallback<T> {
@@ -13,5 +14,8 @@ public abstract class AbsCallback<T> {
     }
 
     public void onFinish() {
+    }
+
+    public void downloadProgress(Progress progress) {
     }
 }

@@ -33,6 +33,8 @@ public class Store {
         public int creditAmount;
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
+        /** The repayments made, oldest first. */
+        public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
 
         /** The loan not yet paid, or null. */
@@ -75,6 +77,24 @@ public class Store {
         public Card card;
     }
 
+    /** A repayment of a loan. */
+    public static class Payment {
+        public Loan loan;
+        public int amount;
+        public LocalDate date;
+        /** "ATM" (a bank's virtual account) or "OTC" (a shop's counter). */
+        public String way;
+    }
+
+    /** The app release the backend offers for update, and its file. */
+    public static class AppVersion {
+        public String versionName = "1.0.0.27";
+        public String description = "";
+        /** 0 no update, 1 optional, 2 forced. */
+        public int updateType;
+        public byte[] file = new byte[0];
+    }
+
     /**
      * The loan status the home tab and the me tab show: where the user stands in the credit
      * application and the loans.
@@ -93,6 +113,7 @@ public class Store {
     public final Map<String, User> users = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
+    public final AppVersion appVersion = new AppVersion();
 
     public User addUser(String phone, String passwordMd5) {
         User user = new User(String.valueOf(100000 + users.size() + 1), phone, passwordMd5);

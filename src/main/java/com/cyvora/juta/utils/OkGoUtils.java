@@ -1,7 +1,12 @@
 package com.cyvora.juta.utils;
 
+import android.content.Context;
+
 import com.cyvora.juta.dao.BaseJsonCallback;
+import com.cyvora.juta.dao.UpDataCallback;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
 
 import org.json.JSONObject;
 
@@ -46,6 +51,29 @@ public class OkGoUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 response.close();
+            }
+        });
+    }
+
+    /**
+     * Downloads the app update into the app's external files folder, which BaseFileProvider
+     * shares: the progress 0..100 as it goes, then the file or the error, on the main thread.
+     */
+    public static void downloadFile(Context context, String url, final UpDataCallback callback) {
+        OkGo.<File>get(url).tag(context).execute(new FileCallback(context.getExternalFilesDir(null).getPath(), "juta.apk") {
+            @Override
+            public void downloadProgress(Progress progress) {
+                callback.downloadProgress((int) (progress.fraction * 100));
+            }
+
+            @Override
+            public void onSuccess(com.lzy.okgo.model.Response<File> response) {
+                callback.onSuccess(response.body());
+            }
+
+            @Override
+            public void onError(com.lzy.okgo.model.Response<File> response) {
+                callback.onError(response.message());
             }
         });
     }
