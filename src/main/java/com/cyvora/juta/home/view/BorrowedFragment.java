@@ -16,7 +16,7 @@ import com.cyvora.juta.bean.LoanAmountBean;
 import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.home.presenter.HomePresenter;
 import com.cyvora.juta.record.view.TransRecordActivity;
-import com.cyvora.juta.repay.view.RepaymentActivity;
+import com.cyvora.juta.repay.view.RepaymentBankActivity;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiUtils;
 import com.cyvora.juta.utils.OkGoUtils;
@@ -122,7 +122,7 @@ public class BorrowedFragment extends BaseFragment implements HomeView {
                 break;
             case R.id.rl_pay:
                 if (ActUtils.isFastClick()) {
-                    startAct(RepaymentActivity.class);
+                    startAct(RepaymentBankActivity.class);
                 }
                 break;
             case R.id.rl_bill:

@@ -15,7 +15,7 @@ import com.cyvora.juta.base.BaseFragment;
 import com.cyvora.juta.bean.LoanAmountBean;
 import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.record.view.TransRecordActivity;
-import com.cyvora.juta.repay.view.RepaymentActivity;
+import com.cyvora.juta.repay.view.RepaymentBankActivity;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiUtils;
 import com.cyvora.juta.utils.SharePreUtils;
@@ -113,7 +113,7 @@ public class ControlPreiodFragment extends BaseFragment {
                 break;
             case R.id.rl_pay:
                 if (ActUtils.isFastClick()) {
-                    startAct(RepaymentActivity.class);
+                    startAct(RepaymentBankActivity.class);
                 }
                 break;
             case R.id.rl_bill:

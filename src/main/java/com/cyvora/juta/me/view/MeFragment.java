@@ -34,7 +34,7 @@ import com.cyvora.juta.dialog.TipDialogManager;
 import com.cyvora.juta.login.view.LoginActivity;
 import com.cyvora.juta.me.presenter.MePresenter;
 import com.cyvora.juta.record.view.TransRecordActivity;
-import com.cyvora.juta.repay.view.RepaymentActivity;
+import com.cyvora.juta.repay.view.RepaymentBankActivity;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiService;
 import com.cyvora.juta.utils.ApiUtils;
@@ -186,7 +186,7 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
             case R.id.rl_tagihan: //查询账单
                 if (ActUtils.isFastClick()) {
                     if (SharePreUtils.getInstanse().getLoginStatus(getContext())) {
-                        startAct(RepaymentActivity.class);
+                        startAct(RepaymentBankActivity.class);
                     } else {
                         startAct(LoginActivity.class);
                     }
@@ -483,7 +483,7 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
                     bundle.putString("intent_url", ApiUtils.getGuideUrl(getString(R.string.app_name), orderInfo.getPaymentCode().getChannel() + "", orderInfo.getPaymentCode().getChannelName() + "", orderInfo.getPaymentCode().getPaymentType() + "", orderInfo.getPaymentCode().getWay() + "", orderInfo.getPaymentCode().getPaymentCode() + ""));
                     startAct(WebActivity.class, bundle);
                 } else {
-                    startAct(RepaymentActivity.class);
+                    startAct(RepaymentBankActivity.class);
                 }
             } else {
                 showHuanKuanDialog();
