@@ -451,7 +451,7 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= 24) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(BaseFileProvider.getUriForFile(getContext(), "com.ineteman.temanuang.MyFileProvider", file), "application/vnd.android.package-archive");
+            intent.setDataAndType(BaseFileProvider.getUriForFile(getContext(), "com.cyvora.juta.MyFileProvider", file), "application/vnd.android.package-archive");
         } else {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
