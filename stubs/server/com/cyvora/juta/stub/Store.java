@@ -6,6 +6,7 @@ package com.cyvora.juta.stub;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +34,8 @@ public class Store {
         public int creditAmount;
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
+        /** The repayments made, oldest first. */
+        public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
 
         /** The loan not yet paid, or null. */
@@ -73,6 +76,24 @@ public class Store {
         public int amountDue;
         public boolean paid;
         public Card card;
+        /** The payment code last issued for this loan (RepayApi), its channel, "OTC"/"ATM" and expiry. */
+        public String paymentCode;
+        public String paymentChannel;
+        public String paymentType;
+        public LocalDateTime codeExpire;
+        /** The days and the fee of a confirmed deferral (0 when none), and whether one was cancelled. */
+        public int delayDays;
+        public int delayFee;
+        public boolean delayCancelled;
+    }
+
+    /** A repayment of a loan. */
+    public static class Payment {
+        public Loan loan;
+        public int amount;
+        public LocalDate date;
+        /** "ATM" (a bank's virtual account) or "OTC" (a shop's counter). */
+        public String way;
     }
 
     /**

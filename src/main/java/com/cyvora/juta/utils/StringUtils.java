@@ -21,4 +21,18 @@ public class StringUtils {
     public static boolean checkTextIsEmpty(TextView textView) {
         return textView.getText().toString().trim().isEmpty();
     }
+
+    /**
+     * A payment code as it is read out: a blank after every four characters, as "1234 5678 90".
+     */
+    public static String addblankinmiddle(String str) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append(' ');
+            }
+            out.append(str.charAt(i));
+        }
+        return out.toString();
+    }
 }
