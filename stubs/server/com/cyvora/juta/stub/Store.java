@@ -37,6 +37,8 @@ public class Store {
         /** The repayments made, oldest first. */
         public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
+        /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
+        public String blackbox;
 
         /** The loan not yet paid, or null. */
         public Loan openLoan() {
@@ -76,6 +78,8 @@ public class Store {
         public int amountDue;
         public boolean paid;
         public Card card;
+        /** What the user said the loan is for. */
+        public String loanUse;
         /** The payment code last issued for this loan (RepayApi), its channel, "OTC"/"ATM" and expiry. */
         public String paymentCode;
         public String paymentChannel;
