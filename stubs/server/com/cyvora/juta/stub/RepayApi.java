@@ -28,8 +28,6 @@ public class RepayApi {
     static final int OVERDUE_MANAGEMENT_RATE = 5;
     /** How long an issued payment code can be paid. */
     static final int CODE_HOURS = 24;
-    /** The product's one repayment type: everything at the due date. */
-    static final String PRINCIPAL_TYPE = "1";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -52,7 +50,7 @@ public class RepayApi {
             Store.Loan loan = open(call);
             String channel = call.param("manhandiao");
             String type = call.param("zhuanjingchuan");
-            if (channel.isEmpty() || !("OTC".equals(type) || "ATM".equals(type))) {
+            if (channelName(channel) == null || !("OTC".equals(type) || "ATM".equals(type))) {
                 throw new ApiError("Silakan pilih bank");
             }
             StringBuilder code = new StringBuilder();
@@ -68,12 +66,15 @@ public class RepayApi {
         server.on("juta_pay_guide", call -> {
             call.user();
             String channel = call.param("zizhuquan");
+            if (channelName(channel) == null) {
+                throw new ApiError("Bank tidak dikenal");
+            }
             String type = call.param("qinkoumei");
             JsonObject data = new JsonObject();
             JsonArray otc = new JsonArray();
             JsonArray atm = new JsonArray();
             if ("OTC".equals(type)) {
-                otc.add(step(channel, "Kasir", "1. Datang ke gerai " + channel + " terdekat."));
+                otc.add(step(channel, "Kasir", "1. Datang ke gerai " + channelName(channel) + " terdekat."));
                 otc.add(step(channel, "Kasir", "2. Sampaikan ke kasir bahwa Anda ingin membayar tagihan " + call.param("zilaihuo") + "."));
                 otc.add(step(channel, "Kasir", "3. Tunjukkan kode pembayaran Anda kepada kasir."));
                 otc.add(step(channel, "Kasir", "4. Bayar sesuai jumlah tagihan dan simpan struk sebagai bukti."));
@@ -120,11 +121,11 @@ public class RepayApi {
             info.addProperty("buzuosheng", daysLate(loan) > 0 ? "02" : "01");
             info.addProperty("xiaohaozhan", owed(loan));
             info.addProperty("xiaokaimen", loan.amount);
-            // The interest includes a deferral's fee; the fees taken off at lending are not owed.
+            // The interest includes a deferral's fee; the fees were taken off at lending, not owed.
             info.addProperty("guituimo", loan.amountDue - loan.amount);
-            info.addProperty("canjunxi", 0);
-            info.addProperty("wuliangxin", 0);
-            info.addProperty("toutoude", 0);
+            info.addProperty("canjunxi", LoanProduct.part(loan.amount, LoanProduct.TRANSFER_SERVICE_FEE_BP));
+            info.addProperty("wuliangxin", LoanProduct.part(loan.amount, LoanProduct.RISK_APPROVAL_FEE_BP));
+            info.addProperty("toutoude", LoanProduct.part(loan.amount, LoanProduct.PLATFORM_SERVICE_FEE_BP));
             info.addProperty("xiaonianqing", penalty(loan));
             info.addProperty("malantou", managementFee(loan));
             info.addProperty("shengbieli", loan.paid ? "Lunas"
@@ -134,7 +135,7 @@ public class RepayApi {
                 info.addProperty("liyuanxing", loan.card.bankName);
                 info.addProperty("rexunhuan", loan.card.accountNo);
             }
-            info.addProperty("budingqi", PRINCIPAL_TYPE);
+            info.addProperty("budingqi", LoanProduct.PRINCIPAL_TYPE);
             JsonObject plan = new JsonObject();
             plan.addProperty("yunguantai", loan.orderNo);
             plan.addProperty("dingdingmen", date(loan.dueDate));
@@ -156,7 +157,7 @@ public class RepayApi {
             for (int days : DELAY_TERMS) {
                 JsonObject term = new JsonObject();
                 term.addProperty("chazifa", days);
-                term.addProperty("budingqi", PRINCIPAL_TYPE);
+                term.addProperty("budingqi", LoanProduct.PRINCIPAL_TYPE);
                 terms.add(term);
             }
             JsonObject data = new JsonObject();
@@ -178,7 +179,7 @@ public class RepayApi {
             plans.add(plan);
             JsonObject trial = new JsonObject();
             trial.addProperty("mihudie", loan.orderNo);
-            trial.addProperty("budingqi", PRINCIPAL_TYPE);
+            trial.addProperty("budingqi", LoanProduct.PRINCIPAL_TYPE);
             trial.addProperty("danyaoku", charge);
             trial.addProperty("ersanzi", date(loan.dueDate.plusDays(days)));
             trial.add("hemanzi", plans);
@@ -282,13 +283,23 @@ public class RepayApi {
     private static JsonObject paymentCode(Store.Loan loan) {
         JsonObject code = new JsonObject();
         code.addProperty("xiaoyanghao", loan.paymentCode);
-        code.addProperty("liyuanxing", loan.paymentChannel);
+        code.addProperty("liyuanxing", channelName(loan.paymentChannel));
         code.addProperty("zizhuquan", loan.paymentChannel);
-        code.addProperty("channelName", loan.paymentChannel);
+        code.addProperty("channelName", channelName(loan.paymentChannel));
         code.addProperty("qinkoumei", loan.paymentType);
         code.addProperty("yuezhifang", loan.paymentType);
         code.addProperty("expireTime", loan.codeExpire.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
         return code;
+    }
+
+    /** The name the repayment channel (BankApi.CHANNELS) is shown by, or null for no channel. */
+    static String channelName(String value) {
+        for (String[] channel : BankApi.CHANNELS) {
+            if (channel[0].equals(value)) {
+                return channel[1];
+            }
+        }
+        return null;
     }
 
     private static JsonObject step(String channel, String way, String content) {
