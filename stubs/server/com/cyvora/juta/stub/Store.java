@@ -6,6 +6,7 @@ package com.cyvora.juta.stub;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +37,8 @@ public class Store {
         /** The repayments made, oldest first. */
         public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
+        /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
+        public String blackbox;
 
         /** The loan not yet paid, or null. */
         public Loan openLoan() {
@@ -75,6 +78,17 @@ public class Store {
         public int amountDue;
         public boolean paid;
         public Card card;
+        /** What the user said the loan is for. */
+        public String loanUse;
+        /** The payment code last issued for this loan (RepayApi), its channel, "OTC"/"ATM" and expiry. */
+        public String paymentCode;
+        public String paymentChannel;
+        public String paymentType;
+        public LocalDateTime codeExpire;
+        /** The days and the fee of a confirmed deferral (0 when none), and whether one was cancelled. */
+        public int delayDays;
+        public int delayFee;
+        public boolean delayCancelled;
     }
 
     /** A repayment of a loan. */
