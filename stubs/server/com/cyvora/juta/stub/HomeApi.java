@@ -1,6 +1,6 @@
 /*
  * The stand-in's home-tab endpoints: the loan status the home tab shows, the unread chat count, and
- * the web pages the app's ApiUtils URL builders point at (/page/NAME?k=v...).
+ * the web pages the app's ApiUtils URL builders and ChatWebActivity point at (/page/NAME?k=v...).
  */
 package com.cyvora.juta.stub;
 
@@ -27,6 +27,7 @@ public class HomeApi {
         PAGES.put("apply", "Perjanjian Pengajuan");
         PAGES.put("borrow", "Perjanjian Pinjaman");
         PAGES.put("daoliu", "Rekomendasi Pinjaman");
+        PAGES.put("chat", "Layanan Pelanggan");
     }
 
     public static void register(ApiServer server) {

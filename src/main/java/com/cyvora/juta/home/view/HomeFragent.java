@@ -70,6 +70,7 @@ public class HomeFragent extends BaseFragment implements HomeView {
                     ((MainActivity) Objects.requireNonNull(getActivity())).chatNum();
                 } else {
                     replaceFragment(new KreditFragment());
+                    refreshLayout1.finishRefresh();
                 }
             }
         });
@@ -249,6 +250,7 @@ public class HomeFragent extends BaseFragment implements HomeView {
 
     @Override
     public void loadLoanData(LoanAmountBean.DataBean dataBean) {
+        refreshLayout.finishRefresh();
         refrushUi(dataBean);
     }
 
