@@ -6,6 +6,7 @@ package com.cyvora.juta.stub;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +34,8 @@ public class Store {
         public int creditAmount;
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
+        /** The repayments made, oldest first. */
+        public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
         /** The face (Base64 JPEG) the last liveness check saved. */
         public String face;
@@ -81,6 +84,33 @@ public class Store {
         public Card card;
         /** What the user said the loan is for. */
         public String loanUse;
+        /** The payment code last issued for this loan (RepayApi), its channel, "OTC"/"ATM" and expiry. */
+        public String paymentCode;
+        public String paymentChannel;
+        public String paymentType;
+        public LocalDateTime codeExpire;
+        /** The days and the fee of a confirmed deferral (0 when none), and whether one was cancelled. */
+        public int delayDays;
+        public int delayFee;
+        public boolean delayCancelled;
+    }
+
+    /** A repayment of a loan. */
+    public static class Payment {
+        public Loan loan;
+        public int amount;
+        public LocalDate date;
+        /** "ATM" (a bank's virtual account) or "OTC" (a shop's counter). */
+        public String way;
+    }
+
+    /** The app release the backend offers for update, and its file. */
+    public static class AppVersion {
+        public String versionName = "1.0.0.27";
+        public String description = "";
+        /** 0 no update, 1 optional, 2 forced. */
+        public int updateType;
+        public byte[] file = new byte[0];
     }
 
     /**
@@ -98,9 +128,24 @@ public class Store {
         return user.authSteps.isEmpty() ? "unauthorized" : "temp_apply";
     }
 
+    /** An SMS code sent to a phone: usable until expiresAt; checked once JUTA_CHECK_CODE took it. */
+    public static class SmsCode {
+        public final String code;
+        public long expiresAt;
+        public boolean checked;
+
+        public SmsCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
     public final Map<String, User> users = new HashMap<>();
+    /** The last SMS code sent to each phone. */
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
+    public final AppVersion appVersion = new AppVersion();
     /** Uploaded files by the path JUTA_UPLOAD_FILE answered. */
     public final Map<String, byte[]> files = new HashMap<>();
     /**
