@@ -52,8 +52,8 @@ public class BankApi {
             JsonArray list = new JsonArray();
             for (String[] bank : "1".equals(type) ? BANKS : CHANNELS) {
                 JsonObject item = new JsonObject();
-                item.addProperty("value", bank[0]);
-                item.addProperty("name", bank[1]);
+                item.addProperty("zhiqianhu", bank[0]);
+                item.addProperty("mingchengshu", bank[1]);
                 list.add(item);
             }
             return list;
