@@ -31,6 +31,20 @@ public class StringUtils {
     }
 
     /**
+     * A payment code as it is read out: a blank after every four characters, as "1234 5678 90".
+     */
+    public static String addblankinmiddle(String str) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append(' ');
+            }
+            out.append(str.charAt(i));
+        }
+        return out.toString();
+    }
+
+    /**
      * The text with its first occurrence of part in the colour colorHex ("#RRGGBB"). Every caller
      * passes 0 for the two ints, whose meaning is not known; they are not used.
      */
