@@ -21,4 +21,15 @@ public class Constants {
      * The loan application is refused.
      */
     public static final int CODE_1040 = 1040;
+
+    /**
+     * The text of a repayment type (principalType) code: "1" is principal and interest paid back
+     * at once on the due date; an unknown code is shown as it is.
+     */
+    public static String getPrincipalType(String principalType) {
+        if ("1".equals(principalType)) {
+            return "Pokok dan bunga dibayar sekaligus saat jatuh tempo";
+        }
+        return principalType;
+    }
 }
