@@ -40,9 +40,9 @@ public class RepayApi {
             JsonObject data = new JsonObject();
             data.addProperty("yanyoumo", owed(loan));
             data.addProperty("ersanzi", date(loan.dueDate));
-            data.addProperty("jiangjunling", 1);
+            data.addProperty("weihuanshu", 1);
             if (loan.paymentCode != null && LocalDateTime.now().isBefore(loan.codeExpire)) {
-                data.add("xiaoyanghao", paymentCode(loan));
+                data.add("fukuanmaqu", paymentCode(loan));
             }
             return data;
         });
@@ -84,8 +84,8 @@ public class RepayApi {
                 atm.add(step(channel, "ATM", "3. Masukkan nomor virtual account (kode pembayaran) Anda."));
                 atm.add(step(channel, "ATM", "4. Periksa jumlah tagihan, lalu konfirmasi pembayaran."));
             }
-            data.add("otc", otc);
-            data.add("atm", atm);
+            data.add("bianlidian", otc);
+            data.add("guiyuanji", atm);
             return data;
         });
         server.on("juta_7day_unpay_order", call -> {
@@ -282,13 +282,13 @@ public class RepayApi {
 
     private static JsonObject paymentCode(Store.Loan loan) {
         JsonObject code = new JsonObject();
-        code.addProperty("xiaoyanghao", loan.paymentCode);
+        code.addProperty("zhifumazi", loan.paymentCode);
         code.addProperty("liyuanxing", channelName(loan.paymentChannel));
-        code.addProperty("zizhuquan", loan.paymentChannel);
-        code.addProperty("channelName", channelName(loan.paymentChannel));
-        code.addProperty("qinkoumei", loan.paymentType);
-        code.addProperty("yuezhifang", loan.paymentType);
-        code.addProperty("expireTime", loan.codeExpire.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        code.addProperty("qudaokou", loan.paymentChannel);
+        code.addProperty("qudaoming", channelName(loan.paymentChannel));
+        code.addProperty("fukuanlei", loan.paymentType);
+        code.addProperty("fangshilu", loan.paymentType);
+        code.addProperty("guoqishike", loan.codeExpire.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
         return code;
     }
 
@@ -304,10 +304,10 @@ public class RepayApi {
 
     private static JsonObject step(String channel, String way, String content) {
         JsonObject step = new JsonObject();
-        step.addProperty("imgUrl", "");
-        step.addProperty("way", way);
-        step.addProperty("type", channel);
-        step.addProperty("content", content);
+        step.addProperty("tubiaolu", "");
+        step.addProperty("fangshilu", way);
+        step.addProperty("leixingzi", channel);
+        step.addProperty("neirongye", content);
         return step;
     }
 
