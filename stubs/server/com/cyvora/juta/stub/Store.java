@@ -6,6 +6,7 @@ package com.cyvora.juta.stub;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,11 @@ public class Store {
         public int creditAmount;
         public final List<Card> cards = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
+        /** The repayments made, oldest first. */
+        public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
+        /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
+        public String blackbox;
 
         /** The loan not yet paid, or null. */
         public Loan openLoan() {
@@ -73,6 +78,26 @@ public class Store {
         public int amountDue;
         public boolean paid;
         public Card card;
+        /** What the user said the loan is for. */
+        public String loanUse;
+        /** The payment code last issued for this loan (RepayApi), its channel, "OTC"/"ATM" and expiry. */
+        public String paymentCode;
+        public String paymentChannel;
+        public String paymentType;
+        public LocalDateTime codeExpire;
+        /** The days and the fee of a confirmed deferral (0 when none), and whether one was cancelled. */
+        public int delayDays;
+        public int delayFee;
+        public boolean delayCancelled;
+    }
+
+    /** A repayment of a loan. */
+    public static class Payment {
+        public Loan loan;
+        public int amount;
+        public LocalDate date;
+        /** "ATM" (a bank's virtual account) or "OTC" (a shop's counter). */
+        public String way;
     }
 
     /**
@@ -90,7 +115,21 @@ public class Store {
         return user.authSteps.isEmpty() ? "unauthorized" : "temp_apply";
     }
 
+    /** An SMS code sent to a phone: usable until expiresAt; checked once JUTA_CHECK_CODE took it. */
+    public static class SmsCode {
+        public final String code;
+        public long expiresAt;
+        public boolean checked;
+
+        public SmsCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
     public final Map<String, User> users = new HashMap<>();
+    /** The last SMS code sent to each phone. */
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
 
