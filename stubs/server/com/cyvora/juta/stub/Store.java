@@ -37,6 +37,10 @@ public class Store {
         /** The repayments made, oldest first. */
         public final List<Payment> payments = new ArrayList<>();
         public int unreadChats;
+        /** The face (Base64 JPEG) the last liveness check saved. */
+        public String face;
+        /** The authorisation tasks JUTA_ADD_TASK opened, as the app sent them. */
+        public final List<JsonObject> authTasks = new ArrayList<>();
         /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
         public String blackbox;
 
@@ -100,6 +104,15 @@ public class Store {
         public String way;
     }
 
+    /** The app release the backend offers for update, and its file. */
+    public static class AppVersion {
+        public String versionName = "1.0.0.27";
+        public String description = "";
+        /** 0 no update, 1 optional, 2 forced. */
+        public int updateType;
+        public byte[] file = new byte[0];
+    }
+
     /**
      * The loan status the home tab and the me tab show: where the user stands in the credit
      * application and the loans.
@@ -132,6 +145,21 @@ public class Store {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
     public final List<JsonObject> tracked = new ArrayList<>();
+    public final AppVersion appVersion = new AppVersion();
+    /** Uploaded files by the path JUTA_UPLOAD_FILE answered. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /**
+     * The switches TRAIL_SHOW answers: CREDIT_LOAN_SWITCH "true" shows the credit offer after an
+     * application; AUTH_PROCESSOR_SWITCH "N" skips the sixth step; PROCESS_JUMP_WHITE_LIST holds the
+     * phones that skip liveness and the pay password.
+     */
+    public final Map<String, String> settings = new HashMap<>();
+
+    public Store() {
+        settings.put("CREDIT_LOAN_SWITCH", "true");
+        settings.put("AUTH_PROCESSOR_SWITCH", "N");
+        settings.put("PROCESS_JUMP_WHITE_LIST", "");
+    }
 
     public User addUser(String phone, String passwordMd5) {
         User user = new User(String.valueOf(100000 + users.size() + 1), phone, passwordMd5);
