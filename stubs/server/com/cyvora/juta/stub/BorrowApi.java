@@ -56,7 +56,10 @@ public class BorrowApi {
         }
     }
 
-    /** The banner settings. Locations: "1" the me tab (and the repay screen), "3" the loan application. */
+    /**
+     * The banner settings, answered with BannersBean's keys. Locations: "1" the me tab (and the
+     * repay screen), "3" the loan application.
+     */
     static final List<Banner> BANNERS = Arrays.asList(
             new Banner(1, "1", "", "1", "2", "", "1", 1, 0x1565C0),
             new Banner(2, "1", "unauthorized", "2", "2", "", "1", 1, 0xEF6C00),
@@ -81,7 +84,7 @@ public class BorrowApi {
                 }
             }
             JsonObject data = new JsonObject();
-            data.add("data", list);
+            data.add("zhongguoxue", list);
             return new ApiServer.Flat(ApiServer.SUCCESS, "success", data);
         });
     }
@@ -171,13 +174,13 @@ public class BorrowApi {
 
     private static JsonObject json(Banner banner) {
         JsonObject item = new JsonObject();
-        item.addProperty("bannerId", banner.id);
-        item.addProperty("bannerDisplayType", banner.displayType);
-        item.addProperty("bannerType", banner.type);
-        item.addProperty("bannerJumpPath", banner.jumpPath);
-        item.addProperty("bannerInnerType", banner.innerType);
-        item.addProperty("bannerDisplayOrder", banner.displayOrder);
-        item.addProperty("bannerPicturePath", picture(banner.rgb));
+        item.addProperty("hengfuhao", String.valueOf(banner.id));
+        item.addProperty("zhanshifang", banner.displayType);
+        item.addProperty("hengfulei", banner.type);
+        item.addProperty("tiaozhuanlu", banner.jumpPath);
+        item.addProperty("neibulei", banner.innerType);
+        item.addProperty("paixuhao", String.valueOf(banner.displayOrder));
+        item.addProperty("tupianlu", picture(banner.rgb));
         return item;
     }
 
