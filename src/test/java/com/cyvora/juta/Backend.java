@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.cyvora.juta.stub.ApiServer;
+import com.cyvora.juta.utils.ActUtils;
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -52,9 +54,17 @@ public final class Backend {
     }
 
     /**
-     * Moves the clock past the app's double-click guard, then clicks.
+     * Moves the clock past the app's double-click guard, then clicks. The guard's last click is
+     * cleared too: it outlives the test that made it, while the clock starts again in each test.
      */
     public static void click(android.view.View view) {
+        try {
+            Field last = ActUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         settle();

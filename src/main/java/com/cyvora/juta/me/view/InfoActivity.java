@@ -61,7 +61,7 @@ public class InfoActivity extends BaseActivity implements MeView {
     private void refrushUi() {
         try {
             if (userBean != null) {
-                tvName.setText("" + userBean.getUsername());
+                tvName.setText("" + userBean.getCustName());
                 tvPhone.setText("+62 " + userBean.getMobile());
                 if (!TextUtils.isEmpty(userBean.getCertId())) {
                     // Only the last four characters are shown. A value shorter than four makes
