@@ -32,17 +32,16 @@ public class HomeApi {
 
     public static void register(ApiServer server) {
         // The user's loan status (Store.loanStatus) with the amounts and days it goes with: the
-        // open loan's principal and term, and the credit line.
+        // credit line (before credit, the product's), and the open loan's principal and term (with
+        // no loan, the product's term).
         server.on("juta_loan_status", call -> {
             Store.User user = call.user();
             Store.Loan loan = user.openLoan();
             JsonObject data = new JsonObject();
             data.addProperty("buzuosheng", call.store.loanStatus(user));
-            data.addProperty("baoguangbiao", user.creditAmount);
-            if (loan != null) {
-                data.addProperty("yanyoumo", loan.amount);
-                data.addProperty("yulingsong", loan.termDay);
-            }
+            data.addProperty("baoguangbiao", user.credited ? user.creditAmount : LoanProduct.AMOUNT);
+            data.addProperty("yanyoumo", loan != null ? loan.amount : 0);
+            data.addProperty("yulingsong", loan != null ? loan.termDay : LoanProduct.TERM_DAY);
             return data;
         });
         // The unread chat messages of the user whose phone comes as userId; a flat answer.

@@ -59,7 +59,7 @@ public class HomeFragentTest {
                 .getChildFragmentManager().findFragmentById(R.id.fl_home);
     }
 
-    private static String text(MainActivity main, int id) {
+    private static String text(android.app.Activity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
