@@ -40,7 +40,7 @@ public class MeScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A credited user, logged in as the login screen leaves it. */
-    static Store.User login(ApiServer server, String phone) {
+    public static Store.User login(ApiServer server, String phone) {
         Store.User user = server.store.addUser(phone, "");
         user.credited = true;
         UserBean bean = new UserBean();
@@ -51,7 +51,7 @@ public class MeScreensTest {
         return user;
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Backend.settle();
         return activity;

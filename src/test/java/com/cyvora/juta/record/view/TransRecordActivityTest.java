@@ -1,0 +1,85 @@
+package com.cyvora.juta.record.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvora.juta.Backend;
+import com.cyvora.juta.R;
+import com.cyvora.juta.me.view.MeScreensTest;
+import com.cyvora.juta.repay.view.RepaymentDetailActivity;
+import com.cyvora.juta.stub.ApiServer;
+import com.cyvora.juta.stub.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransRecordActivityTest {
+    private final ApiServer server = Backend.server();
+
+    /** The first row of the tab shown. */
+    private static View firstRow(TransRecordActivity records) {
+        for (Fragment tab : records.getSupportFragmentManager().getFragments()) {
+            if (!tab.isHidden()) {
+                return ((RecyclerView) tab.getView()).getChildAt(0);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTabsListTheLoansAndTheRepaymentsAndALoanOpensItsDetail() {
+        Store.User user = MeScreensTest.login(server, "081234560101");
+        Store.Loan loan = new Store.Loan();
+        loan.orderNo = "JT-REC-1";
+        loan.amount = 1500000;
+        loan.loanDate = LocalDate.of(2026, 1, 5);
+        loan.dueDate = LocalDate.of(2026, 1, 19);
+        loan.paid = true;
+        user.loans.add(loan);
+        Store.Payment payment = new Store.Payment();
+        payment.loan = loan;
+        payment.amount = 1650000;
+        payment.date = LocalDate.of(2026, 1, 18);
+        payment.way = "ATM";
+        user.payments.add(payment);
+        TransRecordActivity records = MeScreensTest.open(TransRecordActivity.class, null);
+
+        View row = firstRow(records);
+        assertEquals("Rp 1.500.000", text(row, R.id.tv_rp));
+        assertEquals("2026-01-05", text(row, R.id.tv_date));
+        assertEquals(View.GONE, records.findViewById(R.id.ll_empty).getVisibility());
+        Backend.click(row);
+        Intent detail = shadowOf(records).getNextStartedActivity();
+        assertEquals(RepaymentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("JT-REC-1", detail.getStringExtra("intent_id"));
+
+        Backend.click(records.findViewById(R.id.tv_success_recond));
+        row = firstRow(records);
+        assertEquals("Rp 1.650.000", text(row, R.id.tv_rp));
+        assertEquals("2026-01-18", text(row, R.id.tv_date));
+    }
+
+    @Test
+    public void noRecordsShowTheEmptyViewOnBothTabs() {
+        MeScreensTest.login(server, "081234560102");
+        TransRecordActivity records = MeScreensTest.open(TransRecordActivity.class, null);
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty).getVisibility());
+        Backend.click(records.findViewById(R.id.tv_success_recond));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty).getVisibility());
+    }
+}
