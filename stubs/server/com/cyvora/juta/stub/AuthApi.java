@@ -124,13 +124,11 @@ public class AuthApi {
         return data;
     }
 
-    /** The user under UserBean's keys. */
+    /** The user under UserBean's keys: what login answers, with the application's name, NIK, e-mail and sex. */
     static JsonObject userBean(Store.User user, String token) {
         JsonObject data = pick(user.custInfo, "mutianzi", "shihsiwu", "baohuangdang", "anquandeng",
                 "dujiaolian", "zhuanxuesheng", "zhenshide", "hongciahua");
-        data.addProperty("eerduo", user.userId);
-        data.addProperty("redianzhan", user.phone);
-        data.addProperty("xiuduoluo", token);
+        LoginApi.userData(user, token).forEach(data::addProperty);
         return data;
     }
 

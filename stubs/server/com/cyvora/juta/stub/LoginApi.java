@@ -108,7 +108,7 @@ public final class LoginApi {
     }
 
     /** The user as UserBean reads it: token, user id and phone. */
-    private static Map<String, String> userData(Store.User user, String token) {
+    static Map<String, String> userData(Store.User user, String token) {
         Map<String, String> data = new HashMap<>();
         data.put("xiuduoluo", token);
         data.put("eerduo", user.userId);
