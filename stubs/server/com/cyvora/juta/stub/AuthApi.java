@@ -9,7 +9,9 @@ import com.cyvora.juta.stub.ApiServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -66,6 +68,19 @@ public class AuthApi {
             user.creditAmount = LoanProduct.AMOUNT;
             return "";
         });
+    }
+
+    /** GET /files/PATH: a photo JUTA_UPLOAD_FILE stored, for the prefilled form's image. */
+    static void file(Store store, HttpExchange exchange) throws IOException {
+        byte[] photo;
+        synchronized (store) {
+            photo = store.files.get(exchange.getRequestURI().getPath().substring(1));
+        }
+        if (photo == null) {
+            ApiServer.send(exchange, 404, "text/plain", "no file".getBytes(StandardCharsets.UTF_8));
+        } else {
+            ApiServer.send(exchange, 200, "image/jpeg", photo);
+        }
     }
 
     /** Step duguanshan (1 to 6): its fields are kept under the app's keys; step 3 is the pay password. */

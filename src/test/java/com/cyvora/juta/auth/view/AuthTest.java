@@ -81,20 +81,12 @@ public class AuthTest {
     }
 
     /** Runs the activity from started for a result and hands the result back to it. */
-    private static void returnResult(Activity from) {
+    private static void returnResult(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
-        Activity device = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity device = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(from).receiveResult(intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
         Backend.settle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Picks entry index of the list in the dialog shown last. */
@@ -117,7 +109,7 @@ public class AuthTest {
     }
 
     @Test
-    public void theKtpPhotoIsTakenAndUploaded() {
+    public void theKtpPhotoIsTakenAndUploaded() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -194,7 +186,7 @@ public class AuthTest {
     }
 
     @Test
-    public void theLivenessCheckSavesTheFace() {
+    public void theLivenessCheckSavesTheFace() throws Exception {
         login();
         GuardianLivenessDetectionSDK.acceptLicences(true);
         AuthThirdIdentifyAcitvity identify = Robolectric.buildActivity(AuthThirdIdentifyAcitvity.class).setup().get();
