@@ -52,9 +52,17 @@ public final class Backend {
     }
 
     /**
-     * Moves the clock past the app's double-click guard, then clicks.
+     * Moves the clock past the app's double-click guard, then clicks. The guard's last click is
+     * cleared first: it may hold a time from an earlier test, whose clock started over.
      */
     public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field last = com.cyvora.juta.utils.ActUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         settle();
