@@ -1,13 +1,21 @@
 package com.cyvora.juta.bean;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The credit application step last done and when; kept on the device only.
+ * The last application step done and when, kept in SharePreUtils.
  */
-public class AuthTempBean implements Serializable {
+public class AuthTempBean {
 
+    /**
+     * System.currentTimeMillis() when the step was saved.
+     */
+    @SerializedName("shijianchuo")
     private long time;
+    /**
+     * The step, 1 to 6.
+     */
+    @SerializedName("buzhouzi")
     private int step;
 
     public AuthTempBean(long time, int step) {

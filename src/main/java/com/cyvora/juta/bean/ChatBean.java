@@ -2,28 +2,19 @@ package com.cyvora.juta.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
 /**
- * The unread chat count, a whole body without the outer envelope: msg, code and the count as
- * data.
+ * Answer of ApiUtils.CHAT_NUM, the whole body (not inside BaseDataBean): 1010 and the
+ * number of unread chat messages.
  */
-public class ChatBean implements Serializable {
+public class ChatBean {
 
-    @SerializedName("wucaiyi")
-    private String msg;
     @SerializedName("junzizhu")
     private int code;
+    /**
+     * Unread messages.
+     */
     @SerializedName("zhongguoxue")
     private int data;
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public int getCode() {
         return code;

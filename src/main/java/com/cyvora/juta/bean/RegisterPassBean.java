@@ -2,13 +2,10 @@ package com.cyvora.juta.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
 /**
- * The answer to login, registration and password reset: the envelope's msg, code and data keys,
- * with the user (token, user id, phone) as data.
+ * Answer carrying the user: login, register or reset password, user detail.
  */
-public class RegisterPassBean implements Serializable {
+public class RegisterPassBean {
 
     @SerializedName("wucaiyi")
     private String msg;
