@@ -18,6 +18,7 @@ public class SharePreUtils {
     private static final String STATUS = "Status";
     private static final String DAO_LIU_URL = "DaoLiuUrl";
     private static final String AUTH_STEP = "auth_step";
+    private static final String KTP = "ktp";
 
     public static SharePreUtils getInstanse() {
         return INSTANCE;
@@ -84,9 +85,20 @@ public class SharePreUtils {
     }
 
     /**
-     * The credit application step last done; null forgets it (a new account starts over).
+     * The credit application's last step done and when; null clears it.
      */
     public void saveAuthStepBean(Context context, AuthTempBean authTempBean) {
         put(context, AUTH_STEP, authTempBean);
+    }
+
+    public AuthTempBean getAuthStepBean(Context context) {
+        return get(context, AUTH_STEP, AuthTempBean.class);
+    }
+
+    /**
+     * The NIK the application's first step was accepted with.
+     */
+    public void savektp(Context context, String ktp) {
+        sp(context).edit().putString(KTP, ktp).apply();
     }
 }
