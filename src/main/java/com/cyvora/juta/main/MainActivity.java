@@ -3,11 +3,15 @@ package com.cyvora.juta.main;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyvora.juta.R;
 import com.cyvora.juta.base.BaseActivity;
+import com.cyvora.juta.me.view.MeFragment;
 
 /**
  * The launcher: the home tab and the me tab, switched from the bar at the bottom.
@@ -20,6 +24,9 @@ public class MainActivity extends BaseActivity {
     TextView tvTabMe;
     @BindView(R.id.tv_chat_num)
     TextView tvChatNum;
+
+    private MeFragment meFragment;
+    private Fragment currentFragment;
 
     @Override
     protected int setViewId() {
@@ -41,6 +48,32 @@ public class MainActivity extends BaseActivity {
     private void selectTab(int tabId) {
         tvTabHome.setSelected(tabId == R.id.tv_tab_home);
         tvTabMe.setSelected(tabId == R.id.tv_tab_me);
+        if (tabId == R.id.tv_tab_me) {
+            if (meFragment == null) {
+                meFragment = new MeFragment();
+            }
+            showTab(meFragment);
+        }
+    }
+
+    /**
+     * Shows the tab's fragment in fl_main, adding it the first time, and hides the one shown before.
+     */
+    private void showTab(Fragment to) {
+        if (to == currentFragment) {
+            return;
+        }
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (currentFragment != null) {
+            ft.hide(currentFragment);
+        }
+        if (to.isAdded()) {
+            ft.show(to);
+        } else {
+            ft.add(R.id.fl_main, to);
+        }
+        ft.commitAllowingStateLoss();
+        currentFragment = to;
     }
 
     /**
