@@ -34,10 +34,11 @@ public class RepayApi {
     public static void register(ApiServer server) {
         server.on("juta_query_instal_order", call -> {
             Store.Loan loan = call.user().openLoan();
-            if (loan == null) {
-                return null;
-            }
             JsonObject data = new JsonObject();
+            if (loan == null) {
+                // No bill: an empty one, which the me tab's payment guide tells apart by loan status.
+                return data;
+            }
             data.addProperty("yanyoumo", owed(loan));
             data.addProperty("ersanzi", date(loan.dueDate));
             data.addProperty("weihuanshu", 1);
