@@ -13,6 +13,7 @@ import com.cyvora.juta.R;
 import com.cyvora.juta.home.view.HomeFragent;
 import com.cyvora.juta.login.presenter.LoginPresenter;
 import com.cyvora.juta.login.view.BaseLoginActivity;
+import com.cyvora.juta.me.view.MeFragment;
 import com.cyvora.juta.utils.SharePreUtils;
 
 import java.util.LinkedHashMap;
@@ -47,6 +48,7 @@ public class MainActivity extends BaseLoginActivity {
         setImmersionBar(R.color.white_color);
         loginPresenter = new LoginPresenter(this);
         tabs.put(R.id.tv_tab_home, new HomeFragent());
+        tabs.put(R.id.tv_tab_me, new MeFragment());
         selectTab(R.id.tv_tab_home);
     }
 
