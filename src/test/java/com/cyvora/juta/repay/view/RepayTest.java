@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
@@ -84,6 +86,7 @@ public class RepayTest {
     }
 
     private static View row(RecyclerView list, String name) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list's layout
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.bank_name)).getText().toString())) {
@@ -96,6 +99,20 @@ public class RepayTest {
     private static void typePin(Dialog dialog, String pin) {
         ((TextView) dialog.findViewById(R.id.edt_pass)).setText(pin);
         Backend.settle();
+    }
+
+    @Test
+    public void theBillGivesAPaymentCodeForTheChosenChannel() {
+        Store.Loan loan = loggedInWithLoan(LocalDate.now().plusDays(5));
+        RepaymentBankActivity bank = open(RepaymentBankActivity.class, null);
+        assertEquals("Rp1.521.000", text(bank, R.id.tv_rp));
+
+        Backend.click(row(bank.findViewById(R.id.recyclerview_atm), "Permata Virtual Account").findViewById(R.id.img_cz));
+        Backend.click(bank.findViewById(R.id.tv_submit));
+
+        assertEquals("PERMATA", loan.paymentChannel);
+        assertEquals("ATM", loan.paymentType);
+        next(bank, RepaymentPageActivity.class);
     }
 
     @Test
@@ -173,6 +190,23 @@ public class RepayTest {
         assertEquals(due.minusDays(7), loan.dueDate);
         assertEquals(1_521_000, loan.amountDue);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void payingTheCodeClosesTheLoanAndKeepsARecord() throws Exception {
+        Store.Loan loan = withCode(loggedInWithLoan(LocalDate.now().plusDays(5)), "Alfamart", "OTC");
+
+        assertEquals(1010, payCode(loan.paymentCode));
+
+        Store store = Backend.server().store;
+        Store.User user = store.tokens.get(SharePreUtils.getInstanse().getUserBean(RuntimeEnvironment.getApplication()).getToken());
+        assertTrue(loan.paid);
+        assertEquals(1, user.payments.size());
+        assertEquals(1_521_000, user.payments.get(0).amount);
+        assertEquals("OTC", user.payments.get(0).way);
+        assertEquals("apply_credited", store.loanStatus(user));
+        assertEquals("", text(open(RepaymentBankActivity.class, null), R.id.tv_rp));
+        assertEquals(1099, payCode(loan.paymentCode));
     }
 
     @Test
