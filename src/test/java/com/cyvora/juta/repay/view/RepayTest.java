@@ -205,7 +205,7 @@ public class RepayTest {
         assertEquals(1_521_000, user.payments.get(0).amount);
         assertEquals("OTC", user.payments.get(0).way);
         assertEquals("apply_credited", store.loanStatus(user));
-        assertEquals("", text(open(RepaymentBankActivity.class, null), R.id.tv_rp));
+        assertEquals("Rp0", text(open(RepaymentBankActivity.class, null), R.id.tv_rp));
         assertEquals(1099, payCode(loan.paymentCode));
     }
 
