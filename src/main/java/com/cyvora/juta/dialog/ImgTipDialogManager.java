@@ -2,7 +2,6 @@ package com.cyvora.juta.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.cyvora.juta.R;
@@ -21,17 +20,13 @@ public class ImgTipDialogManager {
         tvOk = dialog.findViewById(R.id.tv_ok);
         tvOk.setOnClickListener(v -> {
             dialog.dismiss();
-            if (dao != null) {
-                dao.okClickListen();
-            }
+            dao.okClickListen();
         });
         dialog.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
     }
 
     public void setOkBtn(String txt) {
-        if (!TextUtils.isEmpty(txt)) {
-            tvOk.setText(txt);
-        }
+        tvOk.setText(txt);
     }
 
     public void setTiShiDialogListen(ImgTipDialogListen dao) {

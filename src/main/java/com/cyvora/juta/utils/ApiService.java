@@ -7,7 +7,7 @@ package com.cyvora.juta.utils;
 public enum ApiService {
     INSTANCE;
 
-    public static final String DEFAULT_HOST = "http://127.0.0.1:8090";
+    private static final String DEFAULT_HOST = "http://127.0.0.1:8090";
 
     public String host() {
         return System.getProperty("juta.host", DEFAULT_HOST);

@@ -65,6 +65,13 @@ public class ApiUtils {
         return page("about", "app", appName);
     }
 
+    /**
+     * The customer-service chat of the given type, for the user's phone (as in CHAT_NUM).
+     */
+    public static String getChatUrl(String appName, int type, String phone) {
+        return page("chat", "app", appName, "type", String.valueOf(type), "phone", phone);
+    }
+
     public static String getGuideUrl(String appName, String channel, String channelName, String paymentType, String way, String paymentCode) {
         return page("guide", "app", appName, "channel", channel, "channelName", channelName,
                 "paymentType", paymentType, "way", way, "paymentCode", paymentCode);

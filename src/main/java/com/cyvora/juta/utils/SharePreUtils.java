@@ -14,9 +14,7 @@ public class SharePreUtils {
     private static final SharePreUtils INSTANCE = new SharePreUtils();
     private static final String USER = "user";
     private static final String LOGIN_MOBILE = "login_mobile";
-    private static final String BLACKBOX = "blackbox";
     private static final String STATUS = "Status";
-    private static final String DAO_LIU_URL = "DaoLiuUrl";
     private static final String AUTH_STEP = "auth_step";
     private static final String KTP = "ktp";
 
@@ -63,10 +61,10 @@ public class SharePreUtils {
 
     /**
      * The device fingerprint sent with logins and loans; no fingerprint SDK is in this app, so it
-     * stays empty.
+     * is always empty.
      */
     public String getBlackbox(Context context) {
-        return sp(context).getString(BLACKBOX, "");
+        return "";
     }
 
     /**
@@ -80,8 +78,11 @@ public class SharePreUtils {
         sp(context).edit().putString(STATUS, status).apply();
     }
 
+    /**
+     * The DaoLiu page's address; nothing in this app gives one, so it is always empty.
+     */
     public String getDaoLiuUrl(Context context) {
-        return sp(context).getString(DAO_LIU_URL, "");
+        return "";
     }
 
     /**

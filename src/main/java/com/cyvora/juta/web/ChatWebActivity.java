@@ -1,10 +1,8 @@
 package com.cyvora.juta.web;
 
-import android.net.Uri;
-
 import com.cyvora.juta.R;
 import com.cyvora.juta.bean.UserBean;
-import com.cyvora.juta.utils.ApiService;
+import com.cyvora.juta.utils.ApiUtils;
 import com.cyvora.juta.utils.SharePreUtils;
 
 /**
@@ -17,13 +15,9 @@ public class ChatWebActivity extends WebActivity {
     @Override
     public void initData() {
         UserBean userBean = SharePreUtils.getInstanse().getUserBean(this);
-        String url = Uri.parse(ApiService.INSTANCE.host() + "/page/chat").buildUpon()
-                .appendQueryParameter("app", getString(R.string.app_name))
-                .appendQueryParameter("type", String.valueOf(getIntent().getIntExtra("type", 2)))
-                .appendQueryParameter("phone", userBean == null || userBean.getMobile() == null ? "" : userBean.getMobile())
-                .build().toString();
         getIntent().putExtra("intent_title", "Layanan pelanggan");
-        getIntent().putExtra("intent_url", url);
+        getIntent().putExtra("intent_url", ApiUtils.getChatUrl(getString(R.string.app_name), getIntent().getIntExtra("type", 2),
+                userBean == null || userBean.getMobile() == null ? "" : userBean.getMobile()));
         super.initData();
     }
 }

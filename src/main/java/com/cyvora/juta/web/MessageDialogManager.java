@@ -14,22 +14,28 @@ import com.cyvora.juta.weight.CustWebView;
  */
 public class MessageDialogManager {
 
-    private final Activity context;
     private final Dialog dialog;
     private final CustWebView webview;
 
     public MessageDialogManager(Activity context) {
-        this.context = context;
-        dialog = new Dialog(context, R.style.juta_my_dialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.juta_dialog_message);
+        dialog = centredDialog(context, R.layout.juta_dialog_message);
+        webview = dialog.findViewById(R.id.webview);
+        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
+    }
+
+    /**
+     * A dialog of the layout in the middle of the screen, nearly as wide as it; PromptDialogManager's
+     * too.
+     */
+    static Dialog centredDialog(Activity context, int layout) {
+        Dialog dialog = new Dialog(context, R.style.juta_my_dialog);
+        dialog.setContentView(layout);
         Window win = dialog.getWindow();
         win.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = context.getResources().getDisplayMetrics().widthPixels - 100;
         win.setAttributes(lp);
-        webview = dialog.findViewById(R.id.webview);
-        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
+        return dialog;
     }
 
     public void refrushView(String url) {
@@ -37,8 +43,6 @@ public class MessageDialogManager {
     }
 
     public void show() {
-        if (!context.isFinishing() && !dialog.isShowing()) {
-            dialog.show();
-        }
+        dialog.show();
     }
 }

@@ -2,9 +2,6 @@ package com.cyvora.juta.web;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import com.cyvora.juta.weight.CustWebView;
  */
 public class PromptDialogManager {
 
-    private final Activity context;
     private final Dialog dialog;
     private final TextView tvTitle;
     private final CustWebView webview;
@@ -25,22 +21,12 @@ public class PromptDialogManager {
     private PromptDialogListen dao;
 
     public PromptDialogManager(Activity context) {
-        this.context = context;
-        dialog = new Dialog(context, R.style.juta_my_dialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.juta_dialog_prompt);
-        Window win = dialog.getWindow();
-        win.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams lp = win.getAttributes();
-        lp.width = context.getResources().getDisplayMetrics().widthPixels - 100;
-        win.setAttributes(lp);
+        dialog = MessageDialogManager.centredDialog(context, R.layout.juta_dialog_prompt);
         tvTitle = dialog.findViewById(R.id.tv_title);
         webview = dialog.findViewById(R.id.webview);
         cbCheck = dialog.findViewById(R.id.cb_check);
         dialog.findViewById(R.id.tv_ok).setOnClickListener(v -> {
-            if (dao != null) {
-                dao.okClickListen(cbCheck.isChecked());
-            }
+            dao.okClickListen(cbCheck.isChecked());
             dialog.dismiss();
         });
     }
@@ -55,9 +41,7 @@ public class PromptDialogManager {
     }
 
     public void show() {
-        if (!context.isFinishing() && !dialog.isShowing()) {
-            dialog.show();
-        }
+        dialog.show();
     }
 
     public interface PromptDialogListen {

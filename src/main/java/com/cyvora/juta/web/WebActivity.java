@@ -30,9 +30,6 @@ public class WebActivity extends BaseActivity {
     public void initData() {
         super.initData();
         setTopTitle(getIntent().getStringExtra("intent_title"));
-        String url = getIntent().getStringExtra("intent_url");
-        if (url != null) {
-            webview.loadUrl(url);
-        }
+        webview.loadUrl(getIntent().getStringExtra("intent_url"));
     }
 }

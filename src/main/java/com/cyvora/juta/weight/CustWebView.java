@@ -10,11 +10,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
  */
 public class CustWebView extends BridgeWebView {
 
-    public CustWebView(Context context) {
-        super(context);
-        getSettings().setDomStorageEnabled(true);
-    }
-
     public CustWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setDomStorageEnabled(true);

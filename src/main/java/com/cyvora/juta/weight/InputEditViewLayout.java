@@ -10,7 +10,7 @@ import android.widget.EditText;
  * The box for the 5-character SMS code.
  */
 public class InputEditViewLayout extends EditText {
-    public static final int CODE_LENGTH = 5;
+    private static final int CODE_LENGTH = 5;
 
     public InputEditViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

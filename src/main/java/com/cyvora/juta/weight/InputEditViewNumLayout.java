@@ -13,7 +13,7 @@ import android.widget.EditText;
  * gives (normal or error).
  */
 public class InputEditViewNumLayout extends EditText {
-    public static final int PIN_LENGTH = 6;
+    private static final int PIN_LENGTH = 6;
     private final GradientDrawable frame = new GradientDrawable();
 
     public InputEditViewNumLayout(Context context, AttributeSet attrs) {
