@@ -22,24 +22,12 @@ public class AuthDataInfoBean implements Serializable {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     /**
@@ -69,56 +57,28 @@ public class AuthDataInfoBean implements Serializable {
             return tupiandizhi;
         }
 
-        public void setTupiandizhi(String tupiandizhi) {
-            this.tupiandizhi = tupiandizhi;
-        }
-
         public List<CstPhotosInfoDtoBean> getCstPhotosInfoDto() {
             return cstPhotosInfoDto;
-        }
-
-        public void setCstPhotosInfoDto(List<CstPhotosInfoDtoBean> cstPhotosInfoDto) {
-            this.cstPhotosInfoDto = cstPhotosInfoDto;
         }
 
         public CstBasicInfoDtoBean getCstBasicInfoDto() {
             return cstBasicInfoDto;
         }
 
-        public void setCstBasicInfoDto(CstBasicInfoDtoBean cstBasicInfoDto) {
-            this.cstBasicInfoDto = cstBasicInfoDto;
-        }
-
         public List<CstEducationInfoDtoBean> getCstEducationInfoDto() {
             return cstEducationInfoDto;
-        }
-
-        public void setCstEducationInfoDto(List<CstEducationInfoDtoBean> cstEducationInfoDto) {
-            this.cstEducationInfoDto = cstEducationInfoDto;
         }
 
         public List<CstPermanentAddressInfoDtoBean> getCstPermanentAddressInfoDto() {
             return cstPermanentAddressInfoDto;
         }
 
-        public void setCstPermanentAddressInfoDto(List<CstPermanentAddressInfoDtoBean> cstPermanentAddressInfoDto) {
-            this.cstPermanentAddressInfoDto = cstPermanentAddressInfoDto;
-        }
-
         public CstCompanyInfoDtoBean getCstCompanyInfoDto() {
             return cstCompanyInfoDto;
         }
 
-        public void setCstCompanyInfoDto(CstCompanyInfoDtoBean cstCompanyInfoDto) {
-            this.cstCompanyInfoDto = cstCompanyInfoDto;
-        }
-
         public List<CstRelativesInfoDtoBean> getCstRelativesInfoDto() {
             return cstRelativesInfoDto;
-        }
-
-        public void setCstRelativesInfoDto(List<CstRelativesInfoDtoBean> cstRelativesInfoDto) {
-            this.cstRelativesInfoDto = cstRelativesInfoDto;
         }
 
         /**
@@ -134,10 +94,6 @@ public class AuthDataInfoBean implements Serializable {
 
             public String getPhotoUrl() {
                 return photoUrl;
-            }
-
-            public void setPhotoUrl(String photoUrl) {
-                this.photoUrl = photoUrl;
             }
         }
 
@@ -177,56 +133,28 @@ public class AuthDataInfoBean implements Serializable {
                 return birthday;
             }
 
-            public void setBirthday(String birthday) {
-                this.birthday = birthday;
-            }
-
             public String getCustName() {
                 return custName;
-            }
-
-            public void setCustName(String custName) {
-                this.custName = custName;
             }
 
             public String getIdNo() {
                 return idNo;
             }
 
-            public void setIdNo(String idNo) {
-                this.idNo = idNo;
-            }
-
             public String getCustSex() {
                 return custSex;
-            }
-
-            public void setCustSex(String custSex) {
-                this.custSex = custSex;
             }
 
             public String getCustEmail() {
                 return custEmail;
             }
 
-            public void setCustEmail(String custEmail) {
-                this.custEmail = custEmail;
-            }
-
             public String getMarriageSts() {
                 return marriageSts;
             }
 
-            public void setMarriageSts(String marriageSts) {
-                this.marriageSts = marriageSts;
-            }
-
             public String getQingcaohu() {
                 return qingcaohu;
-            }
-
-            public void setQingcaohu(String qingcaohu) {
-                this.qingcaohu = qingcaohu;
             }
         }
 
@@ -237,10 +165,6 @@ public class AuthDataInfoBean implements Serializable {
 
             public String getHighestDegree() {
                 return highestDegree;
-            }
-
-            public void setHighestDegree(String highestDegree) {
-                this.highestDegree = highestDegree;
             }
         }
 
@@ -262,32 +186,16 @@ public class AuthDataInfoBean implements Serializable {
                 return proviceName;
             }
 
-            public void setProviceName(String proviceName) {
-                this.proviceName = proviceName;
-            }
-
             public String getCityName() {
                 return cityName;
-            }
-
-            public void setCityName(String cityName) {
-                this.cityName = cityName;
             }
 
             public String getAreaName() {
                 return areaName;
             }
 
-            public void setAreaName(String areaName) {
-                this.areaName = areaName;
-            }
-
             public String getAddressDetail() {
                 return addressDetail;
-            }
-
-            public void setAddressDetail(String addressDetail) {
-                this.addressDetail = addressDetail;
             }
         }
 
@@ -319,72 +227,36 @@ public class AuthDataInfoBean implements Serializable {
                 return companyName;
             }
 
-            public void setCompanyName(String companyName) {
-                this.companyName = companyName;
-            }
-
             public String getIndustryCotagory() {
                 return industryCotagory;
-            }
-
-            public void setIndustryCotagory(String industryCotagory) {
-                this.industryCotagory = industryCotagory;
             }
 
             public String getJobPosition() {
                 return jobPosition;
             }
 
-            public void setJobPosition(String jobPosition) {
-                this.jobPosition = jobPosition;
-            }
-
             public String getSalary() {
                 return salary;
-            }
-
-            public void setSalary(String salary) {
-                this.salary = salary;
             }
 
             public String getContactNumber() {
                 return contactNumber;
             }
 
-            public void setContactNumber(String contactNumber) {
-                this.contactNumber = contactNumber;
-            }
-
             public String getCompanyProvName() {
                 return companyProvName;
-            }
-
-            public void setCompanyProvName(String companyProvName) {
-                this.companyProvName = companyProvName;
             }
 
             public String getCompanyCityName() {
                 return companyCityName;
             }
 
-            public void setCompanyCityName(String companyCityName) {
-                this.companyCityName = companyCityName;
-            }
-
             public String getCompanyAreaName() {
                 return companyAreaName;
             }
 
-            public void setCompanyAreaName(String companyAreaName) {
-                this.companyAreaName = companyAreaName;
-            }
-
             public String getCompanyAddressDetail() {
                 return companyAddressDetail;
-            }
-
-            public void setCompanyAddressDetail(String companyAddressDetail) {
-                this.companyAddressDetail = companyAddressDetail;
             }
         }
 
@@ -404,24 +276,12 @@ public class AuthDataInfoBean implements Serializable {
                 return relaName;
             }
 
-            public void setRelaName(String relaName) {
-                this.relaName = relaName;
-            }
-
             public String getContactNumber() {
                 return contactNumber;
             }
 
-            public void setContactNumber(String contactNumber) {
-                this.contactNumber = contactNumber;
-            }
-
             public String getRelationship() {
                 return relationship;
-            }
-
-            public void setRelationship(String relationship) {
-                this.relationship = relationship;
             }
         }
     }

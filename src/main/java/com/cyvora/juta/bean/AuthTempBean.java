@@ -22,12 +22,4 @@ public class AuthTempBean {
         this.time = time;
         this.step = step;
     }
-
-    public long getTime() {
-        return time;
-    }
-
-    public int getStep() {
-        return step;
-    }
 }

@@ -21,23 +21,11 @@ public class BankDataBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<BankTypeBean> getData() {
         return data;
-    }
-
-    public void setData(List<BankTypeBean> data) {
-        this.data = data;
     }
 }

@@ -22,23 +22,11 @@ public class BankInfoBean {
         return bankName;
     }
 
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
-
     public String getAccountNo() {
         return accountNo;
     }
 
-    public void setAccountNo(String accountNo) {
-        this.accountNo = accountNo;
-    }
-
     public int getBcId() {
         return bcId;
-    }
-
-    public void setBcId(int bcId) {
-        this.bcId = bcId;
     }
 }

@@ -20,23 +20,11 @@ public class BankListDataBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<BankInfoBean> getData() {
         return data;
-    }
-
-    public void setData(List<BankInfoBean> data) {
-        this.data = data;
     }
 }

@@ -10,35 +10,17 @@ import java.util.List;
  */
 public class BannersBean {
 
-    @SerializedName("wucaiyi")
-    private String msg;
     @SerializedName("junzizhu")
     private int code;
     @SerializedName("zhongguoxue")
     private DataBeanX data;
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -48,10 +30,6 @@ public class BannersBean {
 
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
         }
 
         /**
@@ -90,56 +68,28 @@ public class BannersBean {
                 return bannerId;
             }
 
-            public void setBannerId(String bannerId) {
-                this.bannerId = bannerId;
-            }
-
             public String getBannerDisplayType() {
                 return bannerDisplayType;
-            }
-
-            public void setBannerDisplayType(String bannerDisplayType) {
-                this.bannerDisplayType = bannerDisplayType;
             }
 
             public String getBannerPicturePath() {
                 return bannerPicturePath;
             }
 
-            public void setBannerPicturePath(String bannerPicturePath) {
-                this.bannerPicturePath = bannerPicturePath;
-            }
-
             public String getBannerType() {
                 return bannerType;
-            }
-
-            public void setBannerType(String bannerType) {
-                this.bannerType = bannerType;
             }
 
             public String getBannerJumpPath() {
                 return bannerJumpPath;
             }
 
-            public void setBannerJumpPath(String bannerJumpPath) {
-                this.bannerJumpPath = bannerJumpPath;
-            }
-
             public String getBannerInnerType() {
                 return bannerInnerType;
             }
 
-            public void setBannerInnerType(String bannerInnerType) {
-                this.bannerInnerType = bannerInnerType;
-            }
-
             public String getBannerDisplayOrder() {
                 return bannerDisplayOrder;
-            }
-
-            public void setBannerDisplayOrder(String bannerDisplayOrder) {
-                this.bannerDisplayOrder = bannerDisplayOrder;
             }
         }
     }

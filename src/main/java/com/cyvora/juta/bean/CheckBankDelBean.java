@@ -19,23 +19,11 @@ public class CheckBankDelBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public Boolean getData() {
         return data;
-    }
-
-    public void setData(Boolean data) {
-        this.data = data;
     }
 }

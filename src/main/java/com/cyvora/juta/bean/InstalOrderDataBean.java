@@ -18,24 +18,12 @@ public class InstalOrderDataBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     /**
@@ -68,32 +56,16 @@ public class InstalOrderDataBean {
             return cashLoanAmount;
         }
 
-        public void setCashLoanAmount(int cashLoanAmount) {
-            this.cashLoanAmount = cashLoanAmount;
-        }
-
         public int getMaturityDate() {
             return maturityDate;
-        }
-
-        public void setMaturityDate(int maturityDate) {
-            this.maturityDate = maturityDate;
         }
 
         public int getUnpaySize() {
             return unpaySize;
         }
 
-        public void setUnpaySize(int unpaySize) {
-            this.unpaySize = unpaySize;
-        }
-
         public PaymentCodeBean getPaymentCode() {
             return paymentCode;
-        }
-
-        public void setPaymentCode(PaymentCodeBean paymentCode) {
-            this.paymentCode = paymentCode;
         }
 
         /**
@@ -132,56 +104,28 @@ public class InstalOrderDataBean {
                 return paymentCode;
             }
 
-            public void setPaymentCode(String paymentCode) {
-                this.paymentCode = paymentCode;
-            }
-
             public String getBankName() {
                 return bankName;
-            }
-
-            public void setBankName(String bankName) {
-                this.bankName = bankName;
             }
 
             public String getExpireTime() {
                 return expireTime;
             }
 
-            public void setExpireTime(String expireTime) {
-                this.expireTime = expireTime;
-            }
-
             public String getPaymentType() {
                 return paymentType;
-            }
-
-            public void setPaymentType(String paymentType) {
-                this.paymentType = paymentType;
             }
 
             public String getChannel() {
                 return channel;
             }
 
-            public void setChannel(String channel) {
-                this.channel = channel;
-            }
-
             public String getChannelName() {
                 return channelName;
             }
 
-            public void setChannelName(String channelName) {
-                this.channelName = channelName;
-            }
-
             public String getWay() {
                 return way;
-            }
-
-            public void setWay(String way) {
-                this.way = way;
             }
         }
     }

@@ -7,35 +7,17 @@ import com.google.gson.annotations.SerializedName;
  */
 public class OcrBean {
 
-    @SerializedName("wucaiyi")
-    private String msg;
     @SerializedName("junzizhu")
     private int code;
     @SerializedName("zhongguoxue")
     private DataBean data;
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     /**
@@ -62,32 +44,16 @@ public class OcrBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getIdNumber() {
             return idNumber;
-        }
-
-        public void setIdNumber(String idNumber) {
-            this.idNumber = idNumber;
         }
 
         public String getBirthPlaceBirthday() {
             return birthPlaceBirthday;
         }
 
-        public void setBirthPlaceBirthday(String birthPlaceBirthday) {
-            this.birthPlaceBirthday = birthPlaceBirthday;
-        }
-
         public String getGender() {
             return gender;
-        }
-
-        public void setGender(String gender) {
-            this.gender = gender;
         }
     }
 }

@@ -20,24 +20,12 @@ public class PaymentPageDataBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -57,16 +45,8 @@ public class PaymentPageDataBean {
             return otc;
         }
 
-        public void setOtc(List<InfoBean> otc) {
-            this.otc = otc;
-        }
-
         public List<InfoBean> getAtm() {
             return atm;
-        }
-
-        public void setAtm(List<InfoBean> atm) {
-            this.atm = atm;
         }
 
         /**
@@ -90,32 +70,16 @@ public class PaymentPageDataBean {
                 return imgUrl;
             }
 
-            public void setImgUrl(String imgUrl) {
-                this.imgUrl = imgUrl;
-            }
-
             public String getContent() {
                 return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
 
             public String getWay() {
                 return way;
             }
 
-            public void setWay(String way) {
-                this.way = way;
-            }
-
             public String getType() {
                 return type;
-            }
-
-            public void setType(String type) {
-                this.type = type;
             }
         }
     }

@@ -18,23 +18,11 @@ public class RegisterPassBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public UserBean getData() {
         return data;
-    }
-
-    public void setData(UserBean data) {
-        this.data = data;
     }
 }

@@ -18,24 +18,12 @@ public class UploadImgBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -48,10 +36,6 @@ public class UploadImgBean {
 
         public String getFullFilePath() {
             return fullFilePath;
-        }
-
-        public void setFullFilePath(String fullFilePath) {
-            this.fullFilePath = fullFilePath;
         }
     }
 }

@@ -18,24 +18,12 @@ public class VersionDataBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public VersionBean getData() {
         return data;
-    }
-
-    public void setData(VersionBean data) {
-        this.data = data;
     }
 
     /**
@@ -64,40 +52,20 @@ public class VersionDataBean {
             return versionName;
         }
 
-        public void setVersionName(String versionName) {
-            this.versionName = versionName;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public int getUpadateType() {
             return upadateType;
         }
 
-        public void setUpadateType(int upadateType) {
-            this.upadateType = upadateType;
-        }
-
         public int getIsPopup() {
             return isPopup;
         }
 
-        public void setIsPopup(int isPopup) {
-            this.isPopup = isPopup;
-        }
-
         public String getDownloadUrl() {
             return downloadUrl;
-        }
-
-        public void setDownloadUrl(String downloadUrl) {
-            this.downloadUrl = downloadUrl;
         }
     }
 }
