@@ -46,9 +46,8 @@ public class SelBankAdapter extends RecyclerView.Adapter<SelBankAdapter.ViewHold
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos = holder.getAdapterPosition();
-                if (dao != null && pos != RecyclerView.NO_POSITION) {
-                    dao.onItemClickListener(mList.get(pos));
+                if (dao != null) {
+                    dao.onItemClickListener(mList.get(holder.getAdapterPosition()));
                 }
             }
         });
