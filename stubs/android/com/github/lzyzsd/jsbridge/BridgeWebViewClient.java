@@ -11,10 +11,7 @@ public class BridgeWebViewClient extends WebViewClient {
     /** The scheme the bridge's page script signals with. */
     static final String YY_SCHEME = "yy://";
 
-    private final BridgeWebView webView;
-
     public BridgeWebViewClient(BridgeWebView webView) {
-        this.webView = webView;
     }
 
     @Override

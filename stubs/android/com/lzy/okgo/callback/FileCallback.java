@@ -41,8 +41,6 @@ public abstract class FileCallback extends AbsCallback<File> {
 
     private void post(long done, long total) {
         final Progress progress = new Progress();
-        progress.currentSize = done;
-        progress.totalSize = total;
         progress.fraction = total > 0 ? (float) done / total : 0;
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override

@@ -4,7 +4,4 @@ package com.lzy.okgo.model;
 public class Progress {
     /** The share done, 0 to 1. */
     public float fraction;
-    public long currentSize;
-    /** The whole size, -1 when the server does not say. */
-    public long totalSize;
 }
