@@ -18,9 +18,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 public class AuthApi {
-    /** A request the stand-in cannot act on (no file, an unknown step, no face). */
-    public static final int REFUSED = 1020;
-
     public static void register(ApiServer server) {
         server.on("juta_upload_file", call -> {
             String path = "files/" + call.query.get("type") + "/" + call.user().userId + "-" + (call.store.files.size() + 1) + ".jpg";
@@ -37,7 +34,7 @@ public class AuthApi {
         server.on("save_live", call -> {
             Store.User user = call.user();
             if (call.param("yblamvDRPLH").isEmpty()) {
-                throw new ApiError(REFUSED, "Wajah tidak terdeteksi");
+                throw new ApiError("Wajah tidak terdeteksi");
             }
             user.face = call.param("yblamvDRPLH");
             return "";
@@ -49,12 +46,12 @@ public class AuthApi {
         server.on("juta_face_compare", call -> {
             call.user();
             if (!call.store.files.containsKey(call.param("taoyangui")) || !call.store.files.containsKey(call.param("kengutou"))) {
-                throw new ApiError(REFUSED, "Foto tidak ditemukan");
+                throw new ApiError("Foto tidak ditemukan");
             }
             return "";
         });
         server.on("juta_add_task", call -> {
-            call.user().authTasks.add(call.body);
+            call.user();
             return "";
         });
         server.on("trail_show", call -> {
@@ -88,7 +85,7 @@ public class AuthApi {
         Store.User user = call.user();
         int step = call.param("duguanshan").matches("[1-6]") ? Integer.parseInt(call.param("duguanshan")) : 0;
         if (step == 0) {
-            throw new ApiError(REFUSED, "Langkah tidak dikenal");
+            throw new ApiError("Langkah tidak dikenal");
         }
         for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
             if (!field.getKey().equals("duguanshan") && !field.getKey().equals("dongshoushu")) {
@@ -174,7 +171,7 @@ public class AuthApi {
         int start = body.indexOf("\r\n\r\n");
         int end = lineEnd > 0 && start > 0 ? body.indexOf("\r\n" + body.substring(0, lineEnd), start) : -1;
         if (end < 0) {
-            throw new ApiError(REFUSED, "File tidak ada");
+            throw new ApiError("File tidak ada");
         }
         return Arrays.copyOfRange(raw, start + 4, end);
     }

@@ -10,9 +10,6 @@ import com.google.gson.JsonObject;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BankApi {
-    /** A refused request (not a login problem). */
-    static final int REFUSED = 1001;
-
     /** The banks a card may be at: value (the bank code), then the name shown. */
     static final String[][] BANKS = {
             {"BCA", "Bank Central Asia"}, {"BNI", "Bank Negara Indonesia"}, {"BRI", "Bank Rakyat Indonesia"},
@@ -33,11 +30,7 @@ public class BankApi {
         server.on("juta_query_banks", call -> {
             JsonArray list = new JsonArray();
             for (Store.Card card : call.user().cards) {
-                JsonObject item = new JsonObject();
-                item.addProperty("dongzhixian", card.bcId);
-                item.addProperty("liyuanxing", card.bankName);
-                item.addProperty("liangjiegen", card.accountNo);
-                list.add(item);
+                list.add(json(card));
             }
             return list;
         });
@@ -47,7 +40,7 @@ public class BankApi {
             call.user();
             String type = call.param("qinkoumei");
             if (!"1".equals(type) && !"2".equals(type)) {
-                throw new ApiServer.ApiError(REFUSED, "Jenis daftar tidak dikenal");
+                throw new ApiServer.ApiError("Jenis daftar tidak dikenal");
             }
             JsonArray list = new JsonArray();
             for (String[] bank : "1".equals(type) ? BANKS : CHANNELS) {
@@ -65,10 +58,10 @@ public class BankApi {
             String code = call.param("jingangwu");
             String account = call.param("zhenyintao");
             if (bankName(code) == null) {
-                throw new ApiServer.ApiError(REFUSED, "Bank tidak dikenal");
+                throw new ApiServer.ApiError("Bank tidak dikenal");
             }
             if (!account.matches("\\d{8,16}")) {
-                throw new ApiServer.ApiError(REFUSED, "Nomor rekening tidak valid");
+                throw new ApiServer.ApiError("Nomor rekening tidak valid");
             }
             Store.Card card = new Store.Card();
             card.bcId = ids.incrementAndGet();
@@ -87,14 +80,23 @@ public class BankApi {
         server.on("juta_del_bank", call -> {
             Store.User user = call.user();
             if (user.openLoan() != null) {
-                throw new ApiServer.ApiError(REFUSED, LIMIT);
+                throw new ApiServer.ApiError(LIMIT);
             }
             String id = call.param("duanchanghua");
             if (!user.cards.removeIf(card -> String.valueOf(card.bcId).equals(id))) {
-                throw new ApiServer.ApiError(REFUSED, "Kartu bank tidak ditemukan");
+                throw new ApiServer.ApiError("Kartu bank tidak ditemukan");
             }
             return "";
         });
+    }
+
+    /** The card under BankDataBean's keys: its id, bank and account number. */
+    static JsonObject json(Store.Card card) {
+        JsonObject item = new JsonObject();
+        item.addProperty("dongzhixian", card.bcId);
+        item.addProperty("liyuanxing", card.bankName);
+        item.addProperty("liangjiegen", card.accountNo);
+        return item;
     }
 
     static String bankName(String code) {

@@ -21,12 +21,11 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 public class BorrowApi {
-    /** The application is refused (an open loan, no credit): the app shows "under verification". */
-    public static final int REFUSED = 1040;
-    /** The application's request is wrong (pay password, card): the app offers customer service. */
-    public static final int BAD_APPLICATION = 1041;
-
-    static final DateTimeFormatter DAY = DateTimeFormatter.BASIC_ISO_DATE;
+    /**
+     * The application is refused (an open loan, no credit): the app shows "under verification".
+     * A wrong request (pay password, card) is a plain refusal: the app offers customer service.
+     */
+    static final int APPLICATION_REFUSED = 1040;
 
     /** One banner of the settings: where it shows (bannerLocation), to whom (custGroup, "" = all). */
     static final class Banner {
@@ -70,7 +69,7 @@ public class BorrowApi {
     public static void register(ApiServer server) {
         server.on("juta_trial_draw_cash_apply_and_loaninfo", call -> trial(call.user(), LocalDate.now()));
         server.on("juta_sysn_blackbox", call -> {
-            call.user().blackbox = call.param("nanhaishen");
+            call.user();
             return "";
         });
         server.on("juta_draw_cash_apply_trans", BorrowApi::apply);
@@ -115,18 +114,15 @@ public class BorrowApi {
         data.addProperty("qicongmeng", totalInterest);
         data.addProperty("baishanshan", amount - totalFee);
         data.addProperty("jitourou", amount + totalInterest);
-        data.addProperty("fuchenzi", payDate.format(DAY));
+        data.addProperty("fuchenzi", String.valueOf(RepayApi.date(payDate)));
         JsonObject order = new JsonObject();
-        order.addProperty("zuodihu", Integer.parseInt(today.format(DAY)));
-        order.addProperty("ersanzi", Integer.parseInt(payDate.format(DAY)));
+        order.addProperty("zuodihu", RepayApi.date(today));
+        order.addProperty("ersanzi", RepayApi.date(payDate));
         order.addProperty("budingqi", LoanProduct.PRINCIPAL_TYPE);
         data.add("lianguanxing", order);
         if (!user.cards.isEmpty()) {
             Store.Card card = user.cards.get(0);
-            JsonObject bankCard = new JsonObject();
-            bankCard.addProperty("dongzhixian", card.bcId);
-            bankCard.addProperty("liyuanxing", card.bankName);
-            bankCard.addProperty("liangjiegen", card.accountNo);
+            JsonObject bankCard = BankApi.json(card);
             bankCard.addProperty("shibalu", card.holderName);
             data.add("lianjiaolu", bankCard);
         }
@@ -139,8 +135,8 @@ public class BorrowApi {
      */
     static Object apply(ApiServer.Call call) throws ApiError {
         Store.User user = call.user();
-        if (user.payPassword == null || !user.payPassword.equalsIgnoreCase(call.param("shenxianhui"))) {
-            throw new ApiError(BAD_APPLICATION, "Kata sandi transaksi salah");
+        if (!user.payPasswordIs(call.param("shenxianhui"))) {
+            throw new ApiError("Kata sandi transaksi salah");
         }
         Store.Card card = null;
         for (Store.Card c : user.cards) {
@@ -149,22 +145,22 @@ public class BorrowApi {
             }
         }
         if (card == null) {
-            throw new ApiError(BAD_APPLICATION, "Kartu bank tidak ditemukan");
+            throw new ApiError("Kartu bank tidak ditemukan");
         }
         if (!user.credited || user.creditAmount <= 0) {
-            throw new ApiError(REFUSED, "Anda belum mendapatkan kredit");
+            throw new ApiError(APPLICATION_REFUSED, "Anda belum mendapatkan kredit");
         }
         if (user.openLoan() != null) {
-            throw new ApiError(REFUSED, "Anda masih memiliki pinjaman yang belum lunas");
+            throw new ApiError(APPLICATION_REFUSED, "Anda masih memiliki pinjaman yang belum lunas");
         }
         LocalDate today = LocalDate.now();
         JsonObject trial = trial(user, today);
         Store.Loan loan = new Store.Loan();
-        loan.orderNo = "JT" + user.userId + today.format(DAY) + (user.loans.size() + 1);
+        loan.orderNo = "JT" + user.userId + RepayApi.date(today) + (user.loans.size() + 1);
         loan.amount = trial.get("shoujiangcheng").getAsInt();
         loan.termDay = trial.get("chazifa").getAsInt();
         loan.loanDate = today;
-        loan.dueDate = LocalDate.parse(trial.get("fuchenzi").getAsString(), DAY);
+        loan.dueDate = LocalDate.parse(trial.get("fuchenzi").getAsString(), DateTimeFormatter.BASIC_ISO_DATE);
         loan.amountDue = trial.get("jitourou").getAsInt();
         loan.card = card;
         loan.loanUse = call.param("hanlanzi");

@@ -48,7 +48,7 @@ public class HomeApi {
         server.on("chat_num", call -> {
             Store.User user = call.store.users.get(call.param("userId"));
             if (user == null) {
-                return new ApiServer.Flat(1022, "Nomor belum terdaftar", 0);
+                return new ApiServer.Flat(LoginApi.NOT_REGISTERED, "Nomor belum terdaftar", 0);
             }
             return new ApiServer.Flat(ApiServer.SUCCESS, "success", user.unreadChats);
         });

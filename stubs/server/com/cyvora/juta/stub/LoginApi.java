@@ -12,8 +12,6 @@ import java.util.Map;
 public final class LoginApi {
     public static final int NOT_REGISTERED = 1022;
     public static final int REGISTERED = 1023;
-    /** A refused request: the message says why. */
-    public static final int REFUSED = 1001;
     /** How long an SMS code may be used. */
     public static final long CODE_LIFE_MS = 5 * 60 * 1000;
 
@@ -41,10 +39,10 @@ public final class LoginApi {
         server.on("juta_check_code", call -> {
             Store.SmsCode sms = store.smsCodes.get(call.param("shashasheng"));
             if (sms == null || !sms.code.equals(call.param("baiyunyao"))) {
-                throw new ApiServer.ApiError(REFUSED, "Kode verifikasi salah");
+                throw new ApiServer.ApiError("Kode verifikasi salah");
             }
             if (System.currentTimeMillis() > sms.expiresAt) {
-                throw new ApiServer.ApiError(REFUSED, "Kode verifikasi kedaluwarsa");
+                throw new ApiServer.ApiError("Kode verifikasi kedaluwarsa");
             }
             sms.checked = true;
             return null;
@@ -56,7 +54,7 @@ public final class LoginApi {
                 throw new ApiServer.ApiError(NOT_REGISTERED, "Nomor telepon belum terdaftar");
             }
             if (!user.password.equals(call.param("zuodaocang"))) {
-                throw new ApiServer.ApiError(REFUSED, "Kata sandi salah");
+                throw new ApiServer.ApiError("Kata sandi salah");
             }
             return userData(user, store.newToken(user));
         });
@@ -65,11 +63,11 @@ public final class LoginApi {
             String phone = call.param("shashasheng");
             String type = call.param("qinkoumei");
             if (!"10".equals(type) && !"20".equals(type)) {
-                throw new ApiServer.ApiError(REFUSED, "Jenis permintaan tidak dikenal");
+                throw new ApiServer.ApiError("Jenis permintaan tidak dikenal");
             }
             Store.SmsCode sms = store.smsCodes.get(phone);
             if (sms == null || !sms.checked) {
-                throw new ApiServer.ApiError(REFUSED, "Verifikasi nomor telepon terlebih dahulu");
+                throw new ApiServer.ApiError("Verifikasi nomor telepon terlebih dahulu");
             }
             Store.User user = store.users.get(phone);
             if ("10".equals(type)) {
@@ -92,7 +90,7 @@ public final class LoginApi {
         server.on("juta_change_login_password", call -> {
             Store.User user = call.user();
             if (!user.phone.equals(call.param("qinkoumei"))) {
-                throw new ApiServer.ApiError(REFUSED, "Nomor telepon tidak cocok");
+                throw new ApiServer.ApiError("Nomor telepon tidak cocok");
             }
             user.password = call.param("zuodaocang");
             return null;
@@ -100,8 +98,8 @@ public final class LoginApi {
 
         server.on("juta_check_pay_password", call -> {
             Store.User user = call.user();
-            if (user.payPassword == null || !user.payPassword.equals(call.param("shenxianhui"))) {
-                throw new ApiServer.ApiError(REFUSED, "PIN transaksi salah");
+            if (!user.payPasswordIs(call.param("shenxianhui"))) {
+                throw new ApiServer.ApiError("PIN transaksi salah");
             }
             return null;
         });

@@ -6,6 +6,7 @@
  */
 package com.cyvora.juta.stub;
 
+import com.cyvora.juta.stub.ApiServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -16,8 +17,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
 public class RepayApi {
-    /** An answer refused for a reason of the repayment rules. */
-    static final int FAILED = 1099;
     /** The terms a loan can be deferred by, in days. */
     static final int[] DELAY_TERMS = {7, 14};
     /** Deferral: percent of the principal per day deferred, and a flat fee per deferral. */
@@ -168,8 +167,7 @@ public class RepayApi {
         server.on("juta_delay_order_info", call -> {
             Store.Loan loan = deferrable(call);
             int days = days(call);
-            int charge = loan.amount * DELAY_RATE * days / 100;
-            int fee = charge + DELAY_SERVICE_FEE;
+            int fee = delayFee(loan, days);
             JsonObject plan = new JsonObject();
             plan.addProperty("yunguantai", loan.orderNo);
             // The due date now; the app adds the term to it for the new one.
@@ -181,7 +179,7 @@ public class RepayApi {
             JsonObject trial = new JsonObject();
             trial.addProperty("mihudie", loan.orderNo);
             trial.addProperty("budingqi", LoanProduct.PRINCIPAL_TYPE);
-            trial.addProperty("danyaoku", charge);
+            trial.addProperty("danyaoku", fee - DELAY_SERVICE_FEE); // the charge without the flat fee
             trial.addProperty("ersanzi", date(loan.dueDate.plusDays(days)));
             trial.add("hemanzi", plans);
             JsonObject data = new JsonObject();
@@ -195,11 +193,11 @@ public class RepayApi {
             Store.User user = call.user();
             Store.Loan loan = deferrable(call);
             int days = days(call);
-            if (user.payPassword == null || !user.payPassword.equals(call.param("shenxianhui"))) {
+            if (!user.payPasswordIs(call.param("shenxianhui"))) {
                 throw new ApiError("Kata sandi transaksi salah");
             }
             loan.delayDays = days;
-            loan.delayFee = loan.amount * DELAY_RATE * days / 100 + DELAY_SERVICE_FEE;
+            loan.delayFee = delayFee(loan, days);
             loan.dueDate = loan.dueDate.plusDays(days);
             loan.amountDue += loan.delayFee;
             return "";
@@ -243,15 +241,14 @@ public class RepayApi {
         });
     }
 
-    private static class ApiError extends ApiServer.ApiError {
-        ApiError(String message) {
-            super(FAILED, message);
-        }
-    }
-
     /** What the loan's holder must pay now: the amount due plus what lateness adds. */
     static int owed(Store.Loan loan) {
         return loan.amountDue + penalty(loan) + managementFee(loan);
+    }
+
+    /** What deferring the loan by days costs: the rate on the principal and the flat fee. */
+    static int delayFee(Store.Loan loan, int days) {
+        return loan.amount * DELAY_RATE * days / 100 + DELAY_SERVICE_FEE;
     }
 
     static int daysLate(Store.Loan loan) {
@@ -313,7 +310,7 @@ public class RepayApi {
     }
 
     /** The user's loan the request names (guangguashi: its order number). */
-    private static Store.Loan loan(ApiServer.Call call) throws ApiServer.ApiError {
+    private static Store.Loan loan(ApiServer.Call call) throws ApiError {
         String orderNo = call.param("guangguashi");
         for (Store.Loan loan : call.user().loans) {
             if (loan.orderNo.equals(orderNo)) {
@@ -323,7 +320,7 @@ public class RepayApi {
         throw new ApiError("Pesanan tidak ditemukan");
     }
 
-    private static Store.Loan open(ApiServer.Call call) throws ApiServer.ApiError {
+    private static Store.Loan open(ApiServer.Call call) throws ApiError {
         Store.Loan loan = call.user().openLoan();
         if (loan == null) {
             throw new ApiError("Tidak ada tagihan");
@@ -331,7 +328,7 @@ public class RepayApi {
         return loan;
     }
 
-    private static Store.Loan deferrable(ApiServer.Call call) throws ApiServer.ApiError {
+    private static Store.Loan deferrable(ApiServer.Call call) throws ApiError {
         Store.Loan loan = loan(call);
         if (!"00".equals(delayStatus(loan))) {
             throw new ApiError("Pesanan ini tidak dapat diperpanjang");
@@ -340,7 +337,7 @@ public class RepayApi {
     }
 
     /** The deferral term the request names (chuxugong), one of DELAY_TERMS. */
-    private static int days(ApiServer.Call call) throws ApiServer.ApiError {
+    private static int days(ApiServer.Call call) throws ApiError {
         String days = call.param("chuxugong");
         for (int term : DELAY_TERMS) {
             if (String.valueOf(term).equals(days)) {

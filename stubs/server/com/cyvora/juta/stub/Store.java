@@ -39,10 +39,11 @@ public class Store {
         public int unreadChats;
         /** The face (Base64 JPEG) the last liveness check saved. */
         public String face;
-        /** The authorisation tasks JUTA_ADD_TASK opened, as the app sent them. */
-        public final List<JsonObject> authTasks = new ArrayList<>();
-        /** The device fingerprint JUTA_SYSN_BLACKBOX last synced. */
-        public String blackbox;
+
+        /** Whether md5 is the pay password's. */
+        public boolean payPasswordIs(String md5) {
+            return payPassword != null && payPassword.equals(md5);
+        }
 
         /** The loan not yet paid, or null. */
         public Loan openLoan() {
@@ -144,7 +145,6 @@ public class Store {
     /** The last SMS code sent to each phone. */
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final Map<String, User> tokens = new HashMap<>();
-    public final List<JsonObject> tracked = new ArrayList<>();
     public final AppVersion appVersion = new AppVersion();
     /** Uploaded files by the path JUTA_UPLOAD_FILE answered. */
     public final Map<String, byte[]> files = new HashMap<>();

@@ -21,6 +21,7 @@ import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
 import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.main.MainActivity;
+import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
 import com.cyvora.juta.utils.Md5Util;
 import com.cyvora.juta.utils.SharePreUtils;
@@ -206,7 +207,7 @@ public class RepayTest {
         assertEquals("OTC", user.payments.get(0).way);
         assertEquals("apply_credited", store.loanStatus(user));
         assertEquals("Rp0", text(open(RepaymentBankActivity.class, null), R.id.tv_rp));
-        assertEquals(1099, payCode(loan.paymentCode));
+        assertEquals(ApiServer.REFUSED, payCode(loan.paymentCode));
     }
 
     @Test
