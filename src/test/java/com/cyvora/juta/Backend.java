@@ -4,9 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.stub.ApiServer;
+import com.cyvora.juta.stub.Store;
 import com.cyvora.juta.utils.ActUtils;
+import com.cyvora.juta.utils.Md5Util;
+import com.cyvora.juta.utils.SharePreUtils;
 import com.lzy.okgo.OkGo;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -29,6 +35,24 @@ public final class Backend {
             System.setProperty("juta.host", server.url());
         }
         return server;
+    }
+
+    /**
+     * A new user of the stand-in with that phone (password abc123), logged in on the app as the
+     * login screen leaves it: phone, user id and a token the stand-in gave.
+     */
+    public static Store.User logIn(String phone) {
+        Store store = server().store;
+        UserBean bean = new UserBean();
+        Store.User user;
+        synchronized (store) {
+            user = store.addUser(phone, Md5Util.md5("abc123"));
+            bean.setToken(store.newToken(user));
+        }
+        bean.setMobile(phone);
+        bean.setUserId(user.userId);
+        SharePreUtils.getInstanse().saveUserBean(RuntimeEnvironment.getApplication(), bean);
+        return user;
     }
 
     /**

@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
-import com.cyvora.juta.bean.UserBean;
-import com.cyvora.juta.stub.Store;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiService;
 import com.cyvora.juta.utils.Md5Util;
-import com.cyvora.juta.utils.SharePreUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +27,8 @@ public class TransactionPasswordDialogManagerTest {
     /** Six digits are checked on the stand-in: a wrong PIN clears the box and shows tv_err. */
     @Test
     public void pinIsCheckedAgainstTheServer() {
-        Store store = Backend.server().store;
-        Store.User user = store.addUser("81400000001", Md5Util.md5("abc123"));
-        user.payPassword = Md5Util.md5("246810");
+        Backend.logIn("81400000001").payPassword = Md5Util.md5("246810");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserBean bean = new UserBean();
-        bean.setToken(store.newToken(user));
-        SharePreUtils.getInstanse().saveUserBean(activity, bean);
 
         String[] checked = {null};
         TransactionPasswordDialogManager manager = new TransactionPasswordDialogManager(activity,

@@ -20,7 +20,6 @@ import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
 import com.cyvora.juta.bank.view.BankActivity;
 import com.cyvora.juta.bank.view.BankAddActivity;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.LoanProduct;
 import com.cyvora.juta.stub.Store;
@@ -51,11 +50,7 @@ public class AuthTest {
 
     /** A new user, logged in on the app. */
     private Store.User login() {
-        Store store = Backend.server().store;
-        user = store.addUser("81200000" + (100 + phones++), Md5Util.md5("rahasia1"));
-        UserBean bean = new UserBean();
-        bean.setToken(store.newToken(user));
-        SharePreUtils.getInstanse().saveUserBean(RuntimeEnvironment.getApplication(), bean);
+        user = Backend.logIn("81200000" + (100 + phones++));
         SharePreUtils.getInstanse().saveLoginMobile(RuntimeEnvironment.getApplication(), user.phone);
         return user;
     }

@@ -21,10 +21,7 @@ import com.cyvora.juta.auth.view.AuthSixthSuccessAcitvity;
 import com.cyvora.juta.auth.view.TrailPageActivity;
 import com.cyvora.juta.bean.BankTypeBean;
 import com.cyvora.juta.bean.MsgEvent;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.stub.Store;
-import com.cyvora.juta.utils.ActUtils;
-import com.cyvora.juta.utils.SharePreUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -38,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,19 +47,9 @@ public class BankTest {
 
     /** A logged-in user named Budi Santoso, with no card. */
     @Before
-    public void login() throws Exception {
-        // The double-click guard's last time outlives the test's clock, which restarts at each test.
-        Field last = ActUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        Store store = Backend.server().store;
-        UserBean bean = new UserBean();
-        synchronized (store) {
-            user = store.addUser("81300000" + (++phones), "pw");
-            user.custInfo.addProperty("shihsiwu", "Budi Santoso");
-            bean.setToken(store.newToken(user));
-        }
-        SharePreUtils.getInstanse().saveUserBean(RuntimeEnvironment.getApplication(), bean);
+    public void login() {
+        user = Backend.logIn("81300000" + (++phones));
+        user.custInfo.addProperty("shihsiwu", "Budi Santoso");
     }
 
     private Store.Card card(String account) {

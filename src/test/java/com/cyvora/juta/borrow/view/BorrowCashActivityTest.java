@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
@@ -44,18 +43,13 @@ public class BorrowCashActivityTest {
 
     /** A credited user (Rp2.000.000) with pay password 123456 and maybe a card, logged in. */
     private Store.User login(String phone, boolean card) {
-        Store.User user = server.store.addUser(phone, "");
+        Store.User user = Backend.logIn(phone);
         user.credited = true;
         user.creditAmount = 2_000_000;
         user.payPassword = Md5Util.md5("123456");
         if (card) {
             addCard(user);
         }
-        UserBean bean = new UserBean();
-        bean.setMobile(phone);
-        bean.setUsername("Budi Santoso");
-        bean.setToken(server.store.newToken(user));
-        SharePreUtils.getInstanse().saveUserBean(context, bean);
         SharePreUtils.getInstanse().saveStatus(context, server.store.loanStatus(user));
         return user;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,18 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
-import com.cyvora.juta.utils.SharePreUtils;
 import com.cyvora.juta.web.ChatWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
@@ -35,17 +31,6 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragentTest {
     private final ApiServer server = Backend.server();
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    private Store.User login(String phone) {
-        Store.User user = server.store.addUser(phone, "");
-        UserBean bean = new UserBean();
-        bean.setMobile(phone);
-        bean.setUserId(user.userId);
-        bean.setToken(server.store.newToken(user));
-        SharePreUtils.getInstanse().saveUserBean(context, bean);
-        return user;
-    }
 
     private static ActivityController<MainActivity> open() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -69,7 +54,7 @@ public class HomeFragentTest {
         assertTrue(shown(main) instanceof KreditFragment);
         assertEquals(View.GONE, main.findViewById(R.id.cheader).getVisibility());
 
-        Store.User user = login("81300000401");
+        Store.User user = Backend.logIn("81300000401");
         user.credited = true;
         user.creditAmount = 3000000;
         ActivityController<MainActivity> controller = open();
@@ -96,7 +81,7 @@ public class HomeFragentTest {
 
     @Test
     public void theUnreadChatCountShowsOnTheHomeTab() {
-        login("81300000402").unreadChats = 3;
+        Backend.logIn("81300000402").unreadChats = 3;
         MainActivity main = open().get();
         assertEquals("3", text(main, R.id.tv_chat_num));
         assertTrue(main.findViewById(R.id.tv_chat_num).isShown());

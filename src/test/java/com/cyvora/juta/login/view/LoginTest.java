@@ -91,21 +91,11 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
-    private static Store.User loggedIn(Activity context, String phone, String token) {
-        Store store = Backend.server().store;
-        Store.User user = store.addUser(phone, Md5Util.md5("abc123"));
-        UserBean bean = new UserBean();
-        bean.setMobile(phone);
-        bean.setToken(token == null ? store.newToken(user) : token);
-        SharePreUtils.getInstanse().saveUserBean(context, bean);
-        return user;
-    }
-
     /** Changing the login password from the security screen. */
     @Test
     public void changeLoginPassword() {
         ReLoginPassActivity change = open(ReLoginPassActivity.class, null);
-        Store.User user = loggedIn(change, "81200000003", null);
+        Store.User user = Backend.logIn("81200000003");
         type(change, R.id.et_pass, "ganti1234");
         type(change, R.id.et_repass, "ganti1234");
         Backend.click(change.findViewById(R.id.tv_submit));
@@ -117,7 +107,8 @@ public class LoginTest {
     @Test
     public void expiredLoginGoesToLogin() {
         ReLoginPassActivity change = open(ReLoginPassActivity.class, null);
-        Store.User user = loggedIn(change, "81200000004", "no-such-token");
+        Store.User user = Backend.logIn("81200000004");
+        Backend.server().store.tokens.values().remove(user);
         type(change, R.id.et_pass, "ganti1234");
         type(change, R.id.et_repass, "ganti1234");
         Backend.click(change.findViewById(R.id.tv_submit));

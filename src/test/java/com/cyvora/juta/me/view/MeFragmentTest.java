@@ -77,7 +77,7 @@ public class MeFragmentTest {
 
     @Test
     public void theMeTabShowsTheUserAndItsRowsOpenTheirScreens() {
-        Store.User user = MeScreensTest.login(server, "081234560201");
+        Store.User user = MeScreensTest.login("081234560201");
         user.custInfo.addProperty("shihsiwu", "Siti Aminah");
         MainActivity main = meTab().get();
         assertEquals("Siti Aminah", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
@@ -99,7 +99,7 @@ public class MeFragmentTest {
 
     @Test
     public void thePaymentGuideFollowsTheLoanStatusAndTheBill() {
-        Store.User user = MeScreensTest.login(server, "081234560202");
+        Store.User user = MeScreensTest.login("081234560202");
         ActivityController<MainActivity> main = meTab();
         assertEquals(BorrowCashActivity.class.getName(), clicked(main.get(), R.id.tv_panduan));
 
@@ -126,7 +126,7 @@ public class MeFragmentTest {
 
     @Test
     public void aNewerVersionIsOfferedDownloadedAndInstalledTheSameOneIsNot() throws Exception {
-        MeScreensTest.login(server, "081234560203");
+        MeScreensTest.login("081234560203");
         MainActivity main = meTab().get();
         server.store.appVersion.versionName = "1.0.0.27";
         server.store.appVersion.updateType = 1;

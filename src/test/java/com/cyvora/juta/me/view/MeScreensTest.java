@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
 import com.cyvora.juta.bank.view.BankActivity;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.login.view.LoginActivity;
 import com.cyvora.juta.login.view.ReLoginPassActivity;
 import com.cyvora.juta.stub.ApiServer;
@@ -40,14 +39,9 @@ public class MeScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A credited user, logged in as the login screen leaves it. */
-    public static Store.User login(ApiServer server, String phone) {
-        Store.User user = server.store.addUser(phone, "");
+    public static Store.User login(String phone) {
+        Store.User user = Backend.logIn(phone);
         user.credited = true;
-        UserBean bean = new UserBean();
-        bean.setMobile(phone);
-        bean.setUserId(user.userId);
-        bean.setToken(server.store.newToken(user));
-        SharePreUtils.getInstanse().saveUserBean(RuntimeEnvironment.getApplication(), bean);
         return user;
     }
 
@@ -65,7 +59,7 @@ public class MeScreensTest {
 
     @Test
     public void userCenterOpensTheRealNameInfoAndTheCards() {
-        Store.User user = login(server, "081234560001");
+        Store.User user = login("081234560001");
         user.custInfo.addProperty("shihsiwu", "Budi Santoso");
         user.custInfo.addProperty("anquandeng", "3174012345678901");
         UserCenterActivity center = open(UserCenterActivity.class, null);
@@ -84,7 +78,7 @@ public class MeScreensTest {
 
     @Test
     public void logoutEndsTheTokenAndLandsOnLogin() {
-        login(server, "081234560002");
+        login("081234560002");
         String token = SharePreUtils.getInstanse().getUserBean(context).getToken();
         UserCenterActivity center = open(UserCenterActivity.class, null);
 

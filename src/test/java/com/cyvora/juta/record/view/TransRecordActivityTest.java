@@ -14,7 +14,6 @@ import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
 import com.cyvora.juta.me.view.MeScreensTest;
 import com.cyvora.juta.repay.view.RepaymentDetailActivity;
-import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransRecordActivityTest {
-    private final ApiServer server = Backend.server();
 
     /** The first row of the tab shown. */
     private static View firstRow(TransRecordActivity records) {
@@ -43,7 +41,7 @@ public class TransRecordActivityTest {
 
     @Test
     public void theTabsListTheLoansAndTheRepaymentsAndALoanOpensItsDetail() {
-        Store.User user = MeScreensTest.login(server, "081234560101");
+        Store.User user = MeScreensTest.login("081234560101");
         Store.Loan loan = new Store.Loan();
         loan.orderNo = "JT-REC-1";
         loan.amount = 1500000;
@@ -76,7 +74,7 @@ public class TransRecordActivityTest {
 
     @Test
     public void noRecordsShowTheEmptyViewOnBothTabs() {
-        MeScreensTest.login(server, "081234560102");
+        MeScreensTest.login("081234560102");
         TransRecordActivity records = MeScreensTest.open(TransRecordActivity.class, null);
         assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty).getVisibility());
         Backend.click(records.findViewById(R.id.tv_success_recond));

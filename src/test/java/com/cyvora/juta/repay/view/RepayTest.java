@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
-import com.cyvora.juta.bean.UserBean;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
@@ -52,7 +51,7 @@ public class RepayTest {
     private static Store.Loan loggedInWithLoan(LocalDate dueDate) {
         Store store = Backend.server().store;
         synchronized (store) {
-            Store.User user = store.addUser("0812000" + (1000 + ++phones), Md5Util.md5("secret1"));
+            Store.User user = Backend.logIn("0812000" + (1000 + ++phones));
             user.payPassword = Md5Util.md5("123456");
             user.credited = true;
             Store.Loan loan = new Store.Loan();
@@ -62,10 +61,6 @@ public class RepayTest {
             loan.loanDate = dueDate.minusDays(14);
             loan.dueDate = dueDate;
             user.loans.add(loan);
-            UserBean bean = new UserBean();
-            bean.setUserId(user.userId);
-            bean.setToken(store.newToken(user));
-            SharePreUtils.getInstanse().saveUserBean(RuntimeEnvironment.getApplication(), bean);
             return loan;
         }
     }
