@@ -136,11 +136,16 @@ public class AuthApi {
         return data;
     }
 
-    /** The user under UserBean's keys: what login answers, with the application's name, NIK, e-mail and sex. */
+    /**
+     * The user under UserBean's keys, as login, registration and the user detail answer it: token,
+     * user id and phone, with the application's name (also the username), NIK, e-mail and sex.
+     */
     static JsonObject userBean(Store.User user, String token) {
-        JsonObject data = pick(user.custInfo, "mutianzi", "shihsiwu", "baohuangdang", "anquandeng",
+        JsonObject data = pick(user.custInfo, "mutianzi", "shihsiwu", "guilianqian", "shihsiwu", "baohuangdang", "anquandeng",
                 "dujiaolian", "zhuanxuesheng", "zhenshide", "hongciahua");
-        LoginApi.userData(user, token).forEach(data::addProperty);
+        data.addProperty("xiuduoluo", token);
+        data.addProperty("eerduo", user.userId);
+        data.addProperty("redianzhan", user.phone);
         return data;
     }
 

@@ -6,8 +6,6 @@
 package com.cyvora.juta.stub;
 
 import java.security.SecureRandom;
-import java.util.HashMap;
-import java.util.Map;
 
 public final class LoginApi {
     public static final int NOT_REGISTERED = 1022;
@@ -56,7 +54,7 @@ public final class LoginApi {
             if (!user.password.equals(call.param("zuodaocang"))) {
                 throw new ApiServer.ApiError("Kata sandi salah");
             }
-            return userData(user, store.newToken(user));
+            return AuthApi.userBean(user, store.newToken(user));
         });
 
         server.on("juta_register_or_forget_password", call -> {
@@ -76,7 +74,7 @@ public final class LoginApi {
                 }
                 store.smsCodes.remove(phone);
                 user = store.addUser(phone, call.param("zuodaocang"));
-                return userData(user, store.newToken(user));
+                return AuthApi.userBean(user, store.newToken(user));
             }
             if (user == null) {
                 throw new ApiServer.ApiError(NOT_REGISTERED, "Nomor telepon belum terdaftar");
@@ -103,15 +101,6 @@ public final class LoginApi {
             }
             return null;
         });
-    }
-
-    /** The user as UserBean reads it: token, user id and phone. */
-    static Map<String, String> userData(Store.User user, String token) {
-        Map<String, String> data = new HashMap<>();
-        data.put("xiuduoluo", token);
-        data.put("eerduo", user.userId);
-        data.put("redianzhan", user.phone);
-        return data;
     }
 
     private LoginApi() {

@@ -91,8 +91,8 @@ public class RepayApi {
         server.on("juta_7day_unpay_order", call -> {
             JsonArray list = new JsonArray();
             Store.Loan loan = call.user().openLoan();
-            // Bills due within the next seven days, or already past due.
-            if (loan != null && !loan.dueDate.isAfter(LocalDate.now().plusDays(7))) {
+            // The user's most recent unpaid bill: the open loan, whatever its due date.
+            if (loan != null) {
                 JsonObject bill = new JsonObject();
                 bill.addProperty("yunguantai", loan.orderNo);
                 bill.addProperty("zaodianpu", orderStatus(loan));

@@ -175,7 +175,7 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
 
     public void gotoLogin(int code) {
         if (code == 1011) {
-            ToastUtils.show("login timed out, please log in again");
+            ToastUtils.show("Sesi login telah berakhir, silakan masuk kembali");
             SharePreUtils.getInstanse().saveUserBean(context, null);
             Intent intent = new Intent(context, LoginActivity.class);
             context.startActivity(intent);

@@ -39,7 +39,7 @@ public class ActUtils {
         }
         SharePreUtils.getInstanse().saveUserBean(context, null);
         if (code == Constants.CODE_1011) {
-            ToastUtils.show("login timed out, please log in again");
+            ToastUtils.show("Sesi login telah berakhir, silakan masuk kembali");
         }
         Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof Activity)) {

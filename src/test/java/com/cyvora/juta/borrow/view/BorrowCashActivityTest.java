@@ -8,13 +8,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvora.juta.Backend;
 import com.cyvora.juta.R;
+import com.cyvora.juta.login.view.LoginActivity;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.ApiServer;
 import com.cyvora.juta.stub.Store;
@@ -99,7 +102,15 @@ public class BorrowCashActivityTest {
 
     @Test
     public void theOfferShowsTheTrialOfTheCreditLineAndTheCard() {
-        login("81300000701", true);
+        // The applicant logs in on the login screen, which stores what the stand-in answers.
+        Store.User user = login("81300000701", true);
+        user.custInfo.addProperty("shihsiwu", "Budi Santoso");
+        user.custInfo.addProperty("anquandeng", "3174012345678901");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_phone)).setText(user.phone);
+        Backend.click(screen.findViewById(R.id.tv_next));
+        ((TextView) screen.findViewById(R.id.et_pass)).setText("abc123");
+        Backend.click(screen.findViewById(R.id.tv_next));
         BorrowCashActivity activity = open().get();
         assertEquals("Rp2.000.000", text(activity, R.id.tv_rp));
         assertEquals("14 Hari", text(activity, R.id.tv_day));
@@ -116,6 +127,13 @@ public class BorrowCashActivityTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(2, banner.getRealCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_sup).getVisibility());
+
+        // The agreement names the borrower, his NIK and the order id made from it.
+        Backend.click(activity.findViewById(R.id.tv_xy));
+        Uri agreement = Uri.parse(shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("Budi Santoso", agreement.getQueryParameter("userName"));
+        assertEquals("3174012345678901", agreement.getQueryParameter("certId"));
+        assertEquals("B95270023174012345678901", agreement.getQueryParameter("orderId"));
     }
 
     @Test

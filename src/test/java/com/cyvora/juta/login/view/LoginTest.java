@@ -113,6 +113,7 @@ public class LoginTest {
         type(change, R.id.et_repass, "ganti1234");
         Backend.click(change.findViewById(R.id.tv_submit));
         assertEquals(LoginActivity.class.getName(), next(change).getComponent().getClassName());
+        assertEquals("Sesi login telah berakhir, silakan masuk kembali", ShadowToast.getTextOfLatestToast());
         assertFalse(SharePreUtils.getInstanse().getLoginStatus(change));
         assertEquals(Md5Util.md5("abc123"), user.password);
     }

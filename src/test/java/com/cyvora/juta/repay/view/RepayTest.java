@@ -42,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepayTest {
@@ -129,7 +130,9 @@ public class RepayTest {
 
     @Test
     public void theLoanDetailAddsUpToTheBill() {
-        loggedInWithLoan(LocalDate.now().plusDays(5));
+        // A fresh 14-day loan: the code page's bill is the open loan, however far its due date is.
+        LocalDate due = LocalDate.now().plusDays(14);
+        loggedInWithLoan(due);
         RepaymentPageActivity page = open(RepaymentPageActivity.class, null);
         Backend.click(page.findViewById(R.id.tv_Tagihan));
         RepaymentDetailActivity detail = next(page, RepaymentDetailActivity.class);
@@ -138,6 +141,7 @@ public class RepayTest {
         assertEquals("Rp1.521.000", text(detail, R.id.tv_payPrincipalAmt));
         assertEquals("Rp1.500.000", text(detail, R.id.tv_normalBalance));
         assertEquals("Rp21.000", text(detail, R.id.tv_interest));
+        assertEquals(due.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(detail, R.id.tv_inteDate));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_overduePenalty).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
