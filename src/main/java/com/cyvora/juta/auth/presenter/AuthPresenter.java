@@ -121,13 +121,11 @@ public class AuthPresenter {
                         if (result.getCode() == Constants.SUCCESS_CODE) {
                             view.submitOcrSuccess(result.getData());
                             //success
-                        }else if(result.getCode() == Constants.CODE_1011){
-                            view.gotoLogin(result.getCode());
-
                             OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                     "start_apply_1_ocr_show_success",
                                     ""));
-
+                        }else if(result.getCode() == Constants.CODE_1011){
+                            view.gotoLogin(result.getCode());
                         } else if (result != null && result.getData() != null) {
                             OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                     "start_apply_1_ocr_show_fail",
@@ -225,10 +223,17 @@ public class AuthPresenter {
         // "3201014512900001" birthCode is "451290", dayCode 45 and monthCode 12. The earlier
         // length check of exactly 16 makes these substrings in range.
         String birthCode = etNatId.getText().toString().trim().subSequence(6, 12).toString();
-        // Integer.valueOf throws NumberFormatException if these two characters are not digits, and
-        // nothing in this method catches it, because the try block starts after this validation.
-        int monthCode = Integer.valueOf(birthCode.subSequence(2, 4).toString().trim()).intValue();
-        int dayCode = Integer.valueOf(birthCode.subSequence(0, 2).toString().trim()).intValue();
+        // Integer.valueOf throws NumberFormatException if these two characters are not digits; that
+        // NIK is refused as a wrong date code is.
+        int monthCode;
+        int dayCode;
+        try {
+            monthCode = Integer.valueOf(birthCode.subSequence(2, 4).toString().trim()).intValue();
+            dayCode = Integer.valueOf(birthCode.subSequence(0, 2).toString().trim()).intValue();
+        } catch (NumberFormatException e) {
+            view.showMsg("Informasi KTP Anda salah, silakan upload kembali");
+            return;
+        }
 
         //day code is valid in 1-31 or 41-71
         if (!(((dayCode <= 31 && dayCode >= 1) || (dayCode <= 71 && dayCode >= 41)) &&

@@ -340,14 +340,15 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
         // empty.
         if (!firstPhone.equals(loginMobile) && !otherPhone.equals(loginMobile) && !mobile.equals(firstPhone) && !mobile.equals(otherPhone) && !mobile.equals(loginMobile)) {
             try {
-                // Progress is shown before the backup check, so an early return below leaves it
-                // visible.
+                // Progress is shown before the backup check, so an early return below hides it
+                // again.
                 showProgess();
                 String spouseMobile = "";
                 // The backup number is optional; an empty field is sent as an empty string.
                 if (!StringUtils.checkTextIsEmpty(etMobile)) {
                     spouseMobile = etMobile.getText().toString().trim();
-                    if (otherPhone.length()<8 || otherPhone.length()>17){
+                    if (spouseMobile.length()<8 || spouseMobile.length()>17){
+                        hideProgess();
                         showMsg("Silakan tulis nomor telepon cadangan yang benar");
                         return;
                     }

@@ -43,12 +43,11 @@ public class AuthManager {
                 public void onSuccess(Response<BaseDataBean<AuthDataInfoBean>> response) {
                     BaseDataBean<AuthDataInfoBean> baseDataBean = response.body();
                     AuthDataInfoBean authDataInfo = baseDataBean.getBitiangao();
-                    // On success with null data, no screen opens. Any code other than success or
-                    // login-expired falls through to the first screen with no prefilled data.
+                    // On success with null data (no application begun), the first screen opens.
+                    // Any code other than success or login-expired falls through to the first
+                    // screen with no prefilled data.
                     if (authDataInfo.getCode() == Constants.SUCCESS_CODE) {
-                        if (authDataInfo.getData() != null) {
-                            gotoActMothed(context, authDataInfo.getData());
-                        }
+                        gotoActMothed(context, authDataInfo.getData());
                     } else if (authDataInfo.getCode() == Constants.CODE_1011) {
                         ActUtils.gotoLogin(context, authDataInfo.getCode());
                     } else {

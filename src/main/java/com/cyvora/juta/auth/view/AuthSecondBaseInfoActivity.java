@@ -27,6 +27,7 @@ import com.cyvora.juta.utils.SharePreUtils;
 import com.cyvora.juta.utils.StringUtils;
 import com.cyvora.juta.web.PromptDialogManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -262,9 +263,8 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
     public void whitePhoneSuc(String phones) {
         String oldRegilistPhone = SharePreUtils.getInstanse().getLoginMobile(this);
         Bundle bundle = new Bundle();
-        // A substring test: if the stored login mobile is "", contains() is always true and the
-        // flow always jumps to the job step. A null stored mobile throws here.
-        if (phones.contains(oldRegilistPhone)) {
+        // The white list holds whole phone numbers, separated by commas.
+        if (Arrays.asList(phones.split(",")).contains(oldRegilistPhone)) {
             bundle.putSerializable("data", authData);
             startAct(AuthFourthJobActivity.class, bundle);
         } else {

@@ -117,8 +117,7 @@ public class AuthThirdIdentifyAcitvity extends BaseAuthActivity {
 
     /**
      * Fetches a liveness license from the server and opens LivenessActivity only after the SDK
-     * accepts it. If the SDK rejects the license, this method calls itself again with no retry
-     * limit.
+     * accepts it. If the SDK rejects the license, its reason is shown and the user may tap again.
      */
     private void listence() {
         try {
@@ -136,14 +135,14 @@ public class AuthThirdIdentifyAcitvity extends BaseAuthActivity {
                         String licence = bean.getData();
                         String res = GuardianLivenessDetectionSDK.setLicenseAndCheck(licence);
                         // The SDK reports acceptance with the literal string "SUCCESS"; any other
-                        // value leads to a new license request.
+                        // value is its reason for the refusal.
                         if (res.equals("SUCCESS")) {
                             hideProgess();
                             Intent i = new Intent(AuthThirdIdentifyAcitvity.this, LivenessActivity.class);
                             startActivityForResult(i, REQUEST_CODE_LIVENESS);
                         } else {
                             hideProgess();
-                            listence();
+                            showMsg(res);
                         }
                     } else {
                         // A null body payload is ignored silently, and code CODE_1011 sends the

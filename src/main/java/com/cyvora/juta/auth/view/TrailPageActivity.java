@@ -67,8 +67,10 @@ public class TrailPageActivity extends BaseAuthActivity {
                     public void onSuccess(Response<BaseDataBean<TrailBean>> response) {
                         hideProgess();
                         BaseDataBean<TrailBean> data = response.body();
-                        // The result code is read through getBitiangao() before the null check
-                        // below, so a missing envelope fails here rather than at that check.
+                        // A reply without its envelope leaves the screen as it is.
+                        if (data == null || data.getBitiangao() == null) {
+                            return;
+                        }
                         int code = data.getBitiangao().getJunzizhu();
                         if (code == Constants.SUCCESS_CODE) {
                             // Only on the success code are the bound fields filled; if the payload

@@ -232,9 +232,6 @@ public class HomeFragent extends BaseFragment implements HomeView {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fl_home, fragment);
-        // Every replace is added to the back stack, so each refresh that changes the screen adds
-        // another entry.
-        transaction.addToBackStack(null);
         // Allowing state loss lets the replace go through even after the activity has saved its
         // state, at the cost of that change not being restored.
         transaction.commitAllowingStateLoss();

@@ -170,7 +170,7 @@ public class LoginPresenter {
                         }else  if (baseBean.getJunzizhu() == Constants.CODE_1011){
                             view.gotoLogin(baseBean.getJunzizhu());
                         } else {
-                            view.checkLoginPasswordSuccess(false, ""+baseBean.getZhongguoxue().toString());
+                            view.checkLoginPasswordSuccess(false, ""+baseBean.getZhongguoxue());
                             view.showMsg("" + baseBean.getWucaiyi());
                         }
                     }catch (Exception e){

@@ -38,6 +38,7 @@ public class ForgetPassActivity extends BaseLoginActivity {
     TextView tvErr;
     private LoginPresenter presenter;
     private String phoneNum = "";
+    private CodeTimer1 timer;
 
 
     @Override
@@ -183,7 +184,7 @@ public class ForgetPassActivity extends BaseLoginActivity {
         super.getVerificationCodeSuccess(isSucc);
         if (isSucc) {
             SuccToastUtils.showCuccessToast(this, "Kode verifikasi berhasil dikirim");
-            CodeTimer1 timer = new CodeTimer1(60000L, 1000L, tvSend);
+            timer = new CodeTimer1(60000L, 1000L, tvSend);
             timer.start();
         } else {
             showErrMsg();
@@ -213,6 +214,14 @@ public class ForgetPassActivity extends BaseLoginActivity {
         });
 
         tipDialogManager.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.cyvora.juta.R;
 import com.cyvora.juta.bank.view.BankActivity;
 import com.cyvora.juta.bank.view.BankAddActivity;
 import com.cyvora.juta.main.MainActivity;
+import com.cyvora.juta.stub.ApiServer;
+import com.cyvora.juta.stub.AuthApi;
 import com.cyvora.juta.stub.LoanProduct;
 import com.cyvora.juta.stub.Store;
 import com.cyvora.juta.utils.Md5Util;
@@ -193,6 +195,16 @@ public class AuthTest {
     }
 
     @Test
+    public void aRefusedLivenessLicenceIsShownAndNotAskedForAgain() {
+        login();
+        AuthThirdIdentifyAcitvity identify = Robolectric.buildActivity(AuthThirdIdentifyAcitvity.class).setup().get();
+        click(identify, R.id.rl_submit);
+
+        assertEquals("LICENSE_REFUSED", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(identify).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void theTransactionPinIsSetTwice() {
         login();
         AuthThirdTransPassActivity pin = Robolectric.buildActivity(AuthThirdTransPassActivity.class).setup().get();
@@ -241,6 +253,12 @@ public class AuthTest {
         pick(R.id.lv_select, 1);
         type(contacts, R.id.et_otherRelaName, "Andi");
         type(contacts, R.id.et_otherRelphone, "81311113333");
+        type(contacts, R.id.et_backupMobile, "8131");
+        click(contacts, R.id.tv_submit);
+        assertEquals("Silakan tulis nomor telepon cadangan yang benar", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(contacts).getNextStartedActivity());
+
+        type(contacts, R.id.et_backupMobile, "");
         click(contacts, R.id.tv_submit);
         assertEquals(9000, next(contacts, BankAddActivity.class).getIntent().getIntExtra("code", 0));
         assertEquals("Rekan kerja", user.custInfo.get("jingdiwa").getAsString());
@@ -259,6 +277,14 @@ public class AuthTest {
     public void theCreditOfferLeadsToTheEndScreen() {
         login().credited = true;
         user.creditAmount = LoanProduct.AMOUNT;
+        // An answer without its envelope leaves the screen as it is.
+        Backend.server().on("trail_info", call -> new ApiServer.Raw("application/json", new byte[0]));
+        try {
+            Robolectric.buildActivity(TrailPageActivity.class).setup();
+            Backend.settle();
+        } finally {
+            AuthApi.register(Backend.server());
+        }
         TrailPageActivity offer = Robolectric.buildActivity(TrailPageActivity.class).setup().get();
         Backend.settle();
         assertEquals("Rp1.500.000", text(offer, R.id.tv_fixedLimit));
@@ -276,6 +302,10 @@ public class AuthTest {
         type(form, R.id.et_ktp_no, "320101051290001");
         click(form, R.id.rl_submit);
         assertEquals("Silahkan periksa NIK anda", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_ktp_no, "320101O512900001");
+        type(form, R.id.tv_birth, "05-12-1990");
+        click(form, R.id.rl_submit);
+        assertEquals("Informasi KTP Anda salah, silakan upload kembali", ShadowToast.getTextOfLatestToast());
 
         AuthSecondBaseInfoActivity info = Robolectric.buildActivity(AuthSecondBaseInfoActivity.class).setup().get();
         type(info, R.id.tv_education, "SMA/SMK");
