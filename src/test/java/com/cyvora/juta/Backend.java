@@ -82,6 +82,11 @@ public final class Backend {
      * cleared too: it outlives the test that made it, while the clock starts again in each test.
      */
     public static void click(android.view.View view) {
+        click(view, 1);
+    }
+
+    /** Clicks times times in one frame: a later click comes before what the first changed is laid out. */
+    public static void click(android.view.View view, int times) {
         try {
             Field last = ActUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -90,7 +95,9 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        for (int i = 0; i < times; i++) {
+            view.performClick();
+        }
         settle();
     }
 

@@ -44,7 +44,7 @@ public class LoanAmountBean implements Serializable {
     /**
      * Payload with the available amounts and the loan status.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("yanyoumo")
         private int cashLoanAmount;

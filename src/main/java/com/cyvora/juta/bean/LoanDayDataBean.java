@@ -44,7 +44,7 @@ public class LoanDayDataBean implements Serializable {
     /**
      * Payload holding the fixed limit, the bank card and the price list for each term.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * A missing key reads as 0, which looks like a real zero limit.

@@ -124,7 +124,7 @@ public class UnpayOrderDataBean implements Serializable {
          * with the outer classes, missing int keys read as 0 and missing String or Object keys
          * read as null.
          */
-        public static class RecentBillBean {
+        public static class RecentBillBean implements Serializable {
             @SerializedName("yunguantai")
             private String orderNo;
             @SerializedName("zaodianpu")

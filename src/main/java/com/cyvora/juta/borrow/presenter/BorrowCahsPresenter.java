@@ -41,7 +41,7 @@ public class BorrowCahsPresenter {
             @Override
             public void onSuccess(Response<BaseDataBean<CashApplyDataBean>> response) {
                 try {
-                    // A null body or a null bean throws here. The catch below swallows it, and
+                    // A null body or a null bean throws here. The catch below shows no offer, and
                     // onFinish still hides progress.
                     CashApplyDataBean bean = response.body().getBitiangao();
                     if (bean.getCode() == Constants.SUCCESS_CODE) {
@@ -53,6 +53,7 @@ public class BorrowCahsPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    view.loadTrialDrawCashApplyAndLoanInfoData(null);
                 }
             }
 
@@ -158,6 +159,8 @@ public class BorrowCahsPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply without its body or bean is a failure as a network error is.
+                    view.loadCashApplyTransSuccess(2);
                 }
             }
 

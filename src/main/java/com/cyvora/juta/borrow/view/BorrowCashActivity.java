@@ -231,8 +231,8 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                     tvBankcard.setText("Nomor Ekor : " + bankcard.getAccountNo());
                 }
                 // The image doubles as the add/change button: with a card on file the click opens
-                // the card list (BankActivity), without one it opens BankAddActivity. The click
-                // handler checks only that bankcard is null, not that its account number is empty.
+                // the card list (BankActivity), without one (or without its account number) it
+                // opens BankAddActivity.
                 imgAdd.setImageResource(R.drawable.juta_borrow_cash_change);
             } else {
                 if (trialOrderInfo != null && trialOrderInfo.getLoanDate() > 0) {
@@ -339,7 +339,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                 break;
             case R.id.img_add:
                 if (ActUtils.isFastClick()) {
-                    if (bankcard == null) {
+                    if (bankcard == null || TextUtils.isEmpty(bankcard.getAccountNo())) {
                         startAct(BankAddActivity.class);
                     } else {
                         Bundle bundle = new Bundle();
@@ -397,6 +397,8 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                 // only set if the activity kept its state while BorrowCashUseridActivity was in
                 // front.
                 presenter.drawCashApplyTrans(mPayPassword, mLoanUse, dataBean);
+            } else {
+                isRefrush = true;
             }
         }
     }
@@ -456,14 +458,15 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
     public void submitSysnBlackboxSuccess() {
         // Stops onResume from re-fetching the trial data while the user-id step is open. Otherwise
         // the reload on return would call refrushUi and could replace dataBean and bankcard just
-        // before onActivityResult submits them. The flag is never set back to true, so this screen
-        // does not refresh again afterwards.
+        // before onActivityResult submits them. The flag is set back once the step ends without a
+        // result or the application is answered.
         isRefrush = false;
         startActivityForResult(new Intent(BorrowCashActivity.this, BorrowCashUseridActivity.class), 121);
     }
 
     @Override
     public void loadCashApplyTransSuccess(int status) {
+        isRefrush = true;
         // Status 0 means success and 1 means failure. 2 sends the user to customer service. Any
         // other value is ignored, so the screen stays as it is.
         if (status == 0) {// 成功
@@ -491,9 +494,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                 @Override
                 public void onSuccess(Response<BannersBean> response) {
                     BannersBean bean = response.body();
-                    // This log line dereferences bean before the null check on the next line, so a
-                    // null body throws here inside the callback.
-                    LogUtils.e("code = " + bean.getCode());
+                    LogUtils.e("code = " + (bean == null ? null : bean.getCode()));
                     // Only code 1010 is handled. On any other code, or on an empty list, the
                     // banner and floating views keep their layout default visibility.
                     if (bean != null && bean.getCode() == 1010) {

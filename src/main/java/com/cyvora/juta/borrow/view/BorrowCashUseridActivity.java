@@ -75,6 +75,12 @@ public class BorrowCashUseridActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void closeAct() {
         setResult(RESULT_OK);
         finish();

@@ -40,6 +40,10 @@ public class OrderRecondAdapter extends RecyclerView.Adapter<OrderRecondAdapter.
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                // No position while a refresh waits for its layout: the tap is dropped.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 OrderRecordDataBean.DataBean dataBean = dataBeans.get(position);
                 // With a null listener, tapping a row does nothing.
                 if (dao != null) {

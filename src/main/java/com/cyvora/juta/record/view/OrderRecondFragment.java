@@ -103,7 +103,10 @@ public class OrderRecondFragment extends BaseFragment implements RecordView, Ite
             adapter.refrush(dataBeanList);
         }
         // "recond_show" makes the host activity show its shared empty view and "recond_hide" hides
-        // it. The repayment tab posts the same events, so whichever reply arrives last decides.
+        // it. The repayment tab posts the same events, so only the tab shown posts them.
+        if (isHidden()) {
+            return;
+        }
         if (dataBeanList.size() == 0) {
             EventBus.getDefault().post(new MsgEvent("recond_show"));
         } else {

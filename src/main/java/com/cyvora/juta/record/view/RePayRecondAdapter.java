@@ -38,6 +38,10 @@ public class RePayRecondAdapter extends RecyclerView.Adapter<RePayRecondAdapter.
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                // No position while a refresh waits for its layout: the tap is dropped.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RepayRecordDataBean.DataBean dataBean = mFruitList.get(position);
                 // With a null listener, tapping a row does nothing.
                 if (dao != null) {

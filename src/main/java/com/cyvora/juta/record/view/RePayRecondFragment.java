@@ -94,7 +94,10 @@ public class RePayRecondFragment extends BaseFragment implements RecordView, Ite
             dataBeanList.addAll(resultBody);
             adapter.refrush(dataBeanList);
         }
-        // Toggles the activity's shared empty view. Whichever tab replies last sets it.
+        // Toggles the activity's shared empty view; a hidden tab leaves it to the tab shown.
+        if (isHidden()) {
+            return;
+        }
         if (dataBeanList.size() == 0) {
             EventBus.getDefault().post(new MsgEvent("recond_show"));
         } else {

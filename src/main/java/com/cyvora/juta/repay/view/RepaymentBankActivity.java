@@ -123,10 +123,11 @@ public class RepaymentBankActivity extends BaseRepayActivity implements ItemPost
     @Override
     public void initData() {
         super.initData();
-        // The two requests are started one after the other; the order in which their callbacks
-        // come back is not fixed.
+        // The requests are started one after the other; the order in which their callbacks come
+        // back is not fixed.
         presenter.loadInstalOrder();
         presenter.loadBankData();
+        chatNum();
 
     }
 

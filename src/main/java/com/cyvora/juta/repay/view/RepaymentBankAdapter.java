@@ -55,8 +55,11 @@ public class RepaymentBankAdapter extends RecyclerView.Adapter<RepaymentBankAdap
             @Override
             public void onClick(View view) {
                 // The position is read at click time, so it stays right after the list changes. It
-                // can be NO_POSITION (-1) while a layout is pending, and get(-1) would then throw.
+                // is NO_POSITION (-1) while a layout is pending, and the tap is then dropped.
                 int clickPos = holder.getAdapterPosition();
+                if (clickPos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 BankTypeBean mdata = mFruitList.get(clickPos);
                 // Header rows ("-1") never reach the listener.
                 if (dao != null && mdata != null&&!"-1".equals(mdata.getPaymentType()))

@@ -126,15 +126,15 @@ public class RepaymentDeferredActivity extends BaseRepayActivity implements Item
     }
 
     private void getDelayOrderInfo(String delayDay){
-        // Skips the request when the same term is picked again, so repeated taps on one item do
-        // not refetch. The field is only set here, so a failed fetch still blocks a retry for that
-        // term.
-        if(!TextUtils.isEmpty(this.delayDay) && this.delayDay.equals(delayDay)){
+        // Skips the request when the same term is picked again and its quote is in, so repeated
+        // taps on one item do not refetch; a term whose quote failed is asked for again.
+        if(!TextUtils.isEmpty(this.delayDay) && this.delayDay.equals(delayDay) && !TextUtils.isEmpty(delayPayFee)){
             return;
         }
         // Set before the request returns. Submit and the success screen read this field, so it
-        // always holds the last term asked for, even if its quote has not loaded yet.
+        // always holds the last term asked for; the fee is cleared until that term's quote loads.
         this.delayDay = delayDay;
+        delayPayFee = "";
         presenter.queryDelayOrderInfo(orderNo,delayDay);
     }
 

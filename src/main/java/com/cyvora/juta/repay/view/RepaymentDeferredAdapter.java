@@ -51,9 +51,11 @@ public class RepaymentDeferredAdapter extends RecyclerView.Adapter<RepaymentDefe
             @Override
             public void onClick(View view) {
                 // The position is read at click time, not bind time, so it follows any changes
-                // since binding. A click on a holder with no position would give -1 and fail in
-                // get.
+                // since binding. A click on a holder with no position (-1) is dropped.
                 int index = holder.getAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 LoanDayDataBean.DataBean.ClsPricesBean info = mFruitList.get(index);
                 // With no listener, the click neither reports nor moves the selection.
                 if(dao != null){

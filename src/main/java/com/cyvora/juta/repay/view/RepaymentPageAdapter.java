@@ -52,7 +52,7 @@ public class RepaymentPageAdapter extends RecyclerView.Adapter<RepaymentPageAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // position indexes the list directly, so the list must not shrink without a notify.
         PaymentPageDataBean.DataBean.InfoBean fruit = mFruitList.get(position);
-        holder.tvContent.setText(fruit.getWay()+" "+fruit.getType()+" - Using Permata VirtualAccount");
+        holder.tvTitle.setText(fruit.getWay()+" "+fruit.getType()+" - Using Permata VirtualAccount");
         holder.tvContent.setText(fruit.getContent() + "");
     }
 

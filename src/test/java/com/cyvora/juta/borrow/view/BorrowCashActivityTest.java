@@ -20,6 +20,7 @@ import com.cyvora.juta.R;
 import com.cyvora.juta.login.view.LoginActivity;
 import com.cyvora.juta.main.MainActivity;
 import com.cyvora.juta.stub.ApiServer;
+import com.cyvora.juta.stub.BorrowApi;
 import com.cyvora.juta.stub.Store;
 import com.cyvora.juta.utils.Md5Util;
 import com.cyvora.juta.utils.SharePreUtils;
@@ -76,8 +77,8 @@ public class BorrowCashActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Loan use, agreement, pay password, the 15-second wait: what the application starts next. */
-    private static Intent apply(BorrowCashActivity activity) {
+    /** Loan use, agreement and pay password: the user-id step the application starts for a result. */
+    private static ShadowActivity.IntentForResult toTheUserIdStep(BorrowCashActivity activity) {
         Backend.click(activity.findViewById(R.id.tv_cakupan));
         ListView uses = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         uses.performItemClick(null, 1, 1);
@@ -88,9 +89,14 @@ public class BorrowCashActivityTest {
         Backend.click(activity.findViewById(R.id.tv_submit));
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edt_pass)).setText("123456");
         Backend.settle();
-
         ShadowActivity.IntentForResult waiting = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(121, waiting.requestCode);
+        return waiting;
+    }
+
+    /** The application through the user-id step's 15-second wait: what it starts next. */
+    private static Intent apply(BorrowCashActivity activity) {
+        ShadowActivity.IntentForResult waiting = toTheUserIdStep(activity);
         BorrowCashUseridActivity wait = Robolectric.buildActivity(BorrowCashUseridActivity.class, waiting.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals("0 detik", text(wait, R.id.tv_second));
@@ -165,11 +171,43 @@ public class BorrowCashActivityTest {
         open.loanDate = LocalDate.now();
         open.dueDate = open.loanDate.plusDays(14);
         user.loans.add(open);
-        BorrowCashActivity activity = open().get();
-
-        Intent refused = apply(activity);
+        ActivityController<BorrowCashActivity> controller = open();
+        Intent refused = apply(controller.get());
         assertEquals(BorrowCashFaileActivity.class.getName(), refused.getComponent().getClassName());
         assertEquals(1, user.loans.size());
+
+        // Back from the refusal with another card: the screen shows it.
+        controller.pause();
+        user.cards.get(0).bankName = "BNI";
+        controller.resume();
+        Backend.settle();
+        assertEquals("BNI", text(controller.get(), R.id.tv_bankname));
+    }
+
+    @Test
+    public void theScreenReloadsOnceTheUserIdStepEndsWithoutAResult() {
+        Store.User user = login("81300000705", true);
+        ActivityController<BorrowCashActivity> controller = open();
+        ShadowActivity.IntentForResult waiting = toTheUserIdStep(controller.get());
+
+        controller.pause();
+        user.cards.get(0).bankName = "BNI";
+        shadowOf(controller.get()).receiveResult(waiting.intent, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        Backend.settle();
+        assertEquals("BNI", text(controller.get(), R.id.tv_bankname));
+        assertTrue(user.loans.isEmpty());
+    }
+
+    @Test
+    public void aBannerAnswerWithoutItsBodyLeavesTheOffer() {
+        login("81300000706", true);
+        server.on("banners", call -> new ApiServer.Raw("application/json", new byte[0]));
+        try {
+            assertEquals("Rp2.000.000", text(open().get(), R.id.tv_rp));
+        } finally {
+            BorrowApi.register(server);
+        }
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.cyvora.juta.record.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +18,13 @@ import com.cyvora.juta.R;
 import com.cyvora.juta.me.view.MeScreensTest;
 import com.cyvora.juta.repay.view.RepaymentDetailActivity;
 import com.cyvora.juta.stub.Store;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -33,6 +39,19 @@ public class TransRecordActivityTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Reloads both tabs, and taps the row when their answers are in but before the rows are laid
+     * out again: a tap that comes in that frame.
+     */
+    private static void reloadAndTap(ActivityController<TransRecordActivity> controller, View row) {
+        controller.pause().resume();
+        while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            Thread.yield();
+        }
+        new Handler(Looper.getMainLooper()).post(row::performClick);
+        Backend.settle();
     }
 
     private static String text(View row, int id) {
@@ -55,7 +74,9 @@ public class TransRecordActivityTest {
         payment.date = LocalDate.of(2026, 1, 18);
         payment.way = "ATM";
         user.payments.add(payment);
-        TransRecordActivity records = MeScreensTest.open(TransRecordActivity.class, null);
+        ActivityController<TransRecordActivity> controller = Robolectric.buildActivity(TransRecordActivity.class).setup();
+        Backend.settle();
+        TransRecordActivity records = controller.get();
 
         View row = firstRow(records);
         assertEquals("Rp 1.500.000", text(row, R.id.tv_rp));
@@ -70,6 +91,30 @@ public class TransRecordActivityTest {
         row = firstRow(records);
         assertEquals("Rp 1.650.000", text(row, R.id.tv_rp));
         assertEquals("2026-01-18", text(row, R.id.tv_date));
+        reloadAndTap(controller, row);
+        assertEquals("Rp 1.650.000", text(firstRow(records), R.id.tv_rp));
+    }
+
+    @Test
+    public void aReloadLeavesTheEmptyViewToTheTabShownAndDropsATapBeforeTheRowsAreLaidOut() {
+        Store.User user = MeScreensTest.login("081234560103");
+        Store.Loan loan = new Store.Loan();
+        loan.orderNo = "JT-REC-3";
+        loan.amount = 1500000;
+        loan.loanDate = LocalDate.of(2026, 1, 5);
+        loan.dueDate = LocalDate.of(2026, 1, 19);
+        user.loans.add(loan);
+        ActivityController<TransRecordActivity> controller = Robolectric.buildActivity(TransRecordActivity.class).setup();
+        Backend.settle();
+        TransRecordActivity records = controller.get();
+        Backend.click(records.findViewById(R.id.tv_success_recond));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty).getVisibility());
+        Backend.click(records.findViewById(R.id.tv_histry_recond));
+
+        // Both tabs reload; the hidden one, which has no rows, leaves the empty view alone.
+        reloadAndTap(controller, firstRow(records));
+        assertEquals(View.GONE, records.findViewById(R.id.ll_empty).getVisibility());
+        assertNull(shadowOf(records).getNextStartedActivity());
     }
 
     @Test

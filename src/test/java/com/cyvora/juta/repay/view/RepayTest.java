@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonParser;
+import com.youth.banner.Banner;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -103,8 +104,12 @@ public class RepayTest {
         Store.Loan loan = loggedInWithLoan(LocalDate.now().plusDays(5));
         RepaymentBankActivity bank = open(RepaymentBankActivity.class, null);
         assertEquals("Rp1.521.000", text(bank, R.id.tv_rp));
+        // Location 1: the carousel banner that every user gets.
+        assertEquals(1, ((Banner) bank.findViewById(R.id.mall_banner)).getRealCount());
 
-        Backend.click(row(bank.findViewById(R.id.recyclerview_atm), "Permata Virtual Account").findViewById(R.id.img_cz));
+        // The tap refreshes both lists; a second tap before they are laid out again is dropped.
+        View permata = row(bank.findViewById(R.id.recyclerview_atm), "Permata Virtual Account").findViewById(R.id.img_cz);
+        Backend.click(permata, 2);
         Backend.click(bank.findViewById(R.id.tv_submit));
 
         assertEquals("PERMATA", loan.paymentChannel);
@@ -121,7 +126,11 @@ public class RepayTest {
         assertEquals("Bayar sekarang (OTC)", text(page, R.id.tv_pay_type));
         assertEquals("1234 5678 9012 3456", text(page, R.id.tv_pay_code));
         assertTrue(text(page, R.id.tv_bankName_time).startsWith("Rekening virtual Alfamart"));
-        assertEquals(4, ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        RecyclerView guide = page.findViewById(R.id.recyclerview);
+        assertEquals(4, guide.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list's layout
+        assertEquals("Kasir Alfamart - Using Permata VirtualAccount", ((TextView) guide.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1. Datang ke gerai Alfamart terdekat.", ((TextView) guide.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
         Backend.click(page.findViewById(R.id.img_copy));
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -172,6 +181,32 @@ public class RepayTest {
         assertEquals(text(deferred, R.id.tv_payDate), text(success, R.id.tv_payDate));
         Backend.click(success.findViewById(R.id.tv_submit));
         assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTermWhoseQuoteFailedIsNotSubmittedAndIsAskedForAgain() {
+        LocalDate due = LocalDate.now().plusDays(5);
+        Store.Loan loan = loggedInWithLoan(due);
+        RepaymentDeferredActivity deferred = open(RepaymentDeferredActivity.class, new Intent().putExtra("intent_id", loan.orderNo));
+        assertEquals("Rp115.000", text(deferred, R.id.tv_delayPayFee));
+        RecyclerView terms = deferred.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list's layout
+        View fourteen = terms.getChildAt(1);
+
+        // Deferred meanwhile elsewhere: the 14-day quote is refused. A second tap before the
+        // terms are laid out again is dropped, and submit has no quote to confirm.
+        loan.delayDays = 7;
+        Backend.click(fourteen, 2);
+        Backend.click(deferred.findViewById(R.id.tv_submit));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.edt_pass));
+
+        loan.delayDays = 0;
+        Backend.click(fourteen);
+        assertEquals("Rp220.000", text(deferred, R.id.tv_delayPayFee));
+        Backend.click(deferred.findViewById(R.id.tv_submit));
+        typePin(ShadowDialog.getLatestDialog(), "123456");
+        assertEquals(due.plusDays(14), loan.dueDate);
+        assertEquals(1_521_000 + 220_000, loan.amountDue);
     }
 
     @Test
