@@ -54,28 +54,40 @@ public class TransRecordActivityTest {
         Backend.settle();
     }
 
+    /** A logged-in user with a loan of Rp1.500.000 lent on 2026-01-05. */
+    private static Store.User userWithLoan(String phone, String orderNo) {
+        Store.Loan loan = new Store.Loan();
+        loan.orderNo = orderNo;
+        loan.amount = 1500000;
+        loan.loanDate = LocalDate.of(2026, 1, 5);
+        loan.dueDate = LocalDate.of(2026, 1, 19);
+        Store.User user = MeScreensTest.login(phone);
+        user.loans.add(loan);
+        return user;
+    }
+
+    private static ActivityController<TransRecordActivity> open() {
+        ActivityController<TransRecordActivity> controller = Robolectric.buildActivity(TransRecordActivity.class).setup();
+        Backend.settle();
+        return controller;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void theTabsListTheLoansAndTheRepaymentsAndALoanOpensItsDetail() {
-        Store.User user = MeScreensTest.login("081234560101");
-        Store.Loan loan = new Store.Loan();
-        loan.orderNo = "JT-REC-1";
-        loan.amount = 1500000;
-        loan.loanDate = LocalDate.of(2026, 1, 5);
-        loan.dueDate = LocalDate.of(2026, 1, 19);
+        Store.User user = userWithLoan("081234560101", "JT-REC-1");
+        Store.Loan loan = user.loans.get(0);
         loan.paid = true;
-        user.loans.add(loan);
         Store.Payment payment = new Store.Payment();
         payment.loan = loan;
         payment.amount = 1650000;
         payment.date = LocalDate.of(2026, 1, 18);
         payment.way = "ATM";
         user.payments.add(payment);
-        ActivityController<TransRecordActivity> controller = Robolectric.buildActivity(TransRecordActivity.class).setup();
-        Backend.settle();
+        ActivityController<TransRecordActivity> controller = open();
         TransRecordActivity records = controller.get();
 
         View row = firstRow(records);
@@ -97,15 +109,8 @@ public class TransRecordActivityTest {
 
     @Test
     public void aReloadLeavesTheEmptyViewToTheTabShownAndDropsATapBeforeTheRowsAreLaidOut() {
-        Store.User user = MeScreensTest.login("081234560103");
-        Store.Loan loan = new Store.Loan();
-        loan.orderNo = "JT-REC-3";
-        loan.amount = 1500000;
-        loan.loanDate = LocalDate.of(2026, 1, 5);
-        loan.dueDate = LocalDate.of(2026, 1, 19);
-        user.loans.add(loan);
-        ActivityController<TransRecordActivity> controller = Robolectric.buildActivity(TransRecordActivity.class).setup();
-        Backend.settle();
+        userWithLoan("081234560103", "JT-REC-3");
+        ActivityController<TransRecordActivity> controller = open();
         TransRecordActivity records = controller.get();
         Backend.click(records.findViewById(R.id.tv_success_recond));
         assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty).getVisibility());
