@@ -39,7 +39,7 @@ public class AuthDataInfoBean implements Serializable {
          * Prefix (host) of the photo paths.
          */
         @SerializedName("tupiandizhi")
-        private String tupiandizhi;
+        private String imageHost;
         @SerializedName("zhaopianhe")
         private List<CstPhotosInfoDtoBean> cstPhotosInfoDto;
         @SerializedName("jibenxin")
@@ -53,8 +53,8 @@ public class AuthDataInfoBean implements Serializable {
         @SerializedName("qinyoujia")
         private List<CstRelativesInfoDtoBean> cstRelativesInfoDto;
 
-        public String getTupiandizhi() {
-            return tupiandizhi;
+        public String getImageHost() {
+            return imageHost;
         }
 
         public List<CstPhotosInfoDtoBean> getCstPhotosInfoDto() {
@@ -87,7 +87,7 @@ public class AuthDataInfoBean implements Serializable {
         public static class CstPhotosInfoDtoBean implements Serializable {
 
             /**
-             * Path relative to the DataBean image prefix (tupiandizhi).
+             * Path relative to the DataBean image prefix (imageHost).
              */
             @SerializedName("zhaoxiangguan")
             private String photoUrl;
@@ -127,7 +127,7 @@ public class AuthDataInfoBean implements Serializable {
              * The loan use, under the key loanUse has in BorrowDetailDataBean.
              */
             @SerializedName("qingcaohu")
-            private String qingcaohu;
+            private String loanUse;
 
             public String getBirthday() {
                 return birthday;
@@ -153,8 +153,8 @@ public class AuthDataInfoBean implements Serializable {
                 return marriageSts;
             }
 
-            public String getQingcaohu() {
-                return qingcaohu;
+            public String getLoanUse() {
+                return loanUse;
             }
         }
 

@@ -21,14 +21,14 @@ public interface AuthModle {
     void submitOcrFile(String path, BaseJsonCallback<BaseDataBean<OcrBean>> baseJsonCallback);
 
     //提交ocr信息
-    void submitStep1Data(EditText sijitou, EditText anquandeng, TextView et_name1, OcrBean.DataBean dataBean,String sex,String marriage,
+    void submitStep1Data(EditText etName, EditText etNatId, TextView tvBirthDay, OcrBean.DataBean dataBean,String gender,String ktpImgPath,
                          BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
     //提交第二步数据
-    void submitStep2Data(TextView et_nation, TextView et_incomelevel, TextView et_wealth,
-                         EditText et_control_power, EditText et_rank, CheckBox cb_control_property,
-                         String hasCarEncode, String debtRatioEncode, String mainIncomeEncode,String houseLoanEncode,
-                         String educationEncode,String industryEncode,
+    void submitStep2Data(TextView tvEducation, TextView tvStatus, TextView tvLoanUsage,
+                         EditText etEmail, EditText etAddress, CheckBox checkboxProtocol,
+                         String provinceName, String cityName, String areaName,String idCard,
+                         String realName,String ocrName,
                          BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
 
@@ -38,10 +38,10 @@ public interface AuthModle {
     //提交密码信息
     void submitStep3PassData(String password, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
-    void submitStep4JobData(String pit1,String pit2,String pit3,String pit4,String pit5, String pit6,String pit7,String pit8,String pit9,
+    void submitStep4JobData(String companyName,String industry,String salary,String contactNumber,String jobPosition, String provinceName,String cityName,String areaName,String addressDetail,
                             BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
-    void submitStep5JobData(String pit1,String pit2,String pit3,String pit4,String pit5, String pit6,String pit7,
+    void submitStep5ContactData(String backupMobile,String firstName,String firstRelation,String firstPhone,String otherName, String otherRelation,String otherPhone,
                             BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
 
@@ -49,11 +49,11 @@ public interface AuthModle {
 
 
     //提交最终认证基础信息
-    void submitStep6AuthData(String companyAddress, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
+    void submitStep6AuthData(String authItem, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
 
     //提交当前的认证信息，发起审批任务
-    void submitAuthTask(String appId, String channelType, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
+    void submitAuthTask(String code, String from, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback);
 
     void queryUserBankList(BaseJsonCallback<BaseDataBean<BankListDataBean>> baseJsonCallback);
 

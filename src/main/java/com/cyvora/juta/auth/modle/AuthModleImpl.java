@@ -31,8 +31,7 @@ public class AuthModleImpl implements AuthModle {
     @Override
     public void upLoadPhoto(String path, BaseJsonCallback<BaseDataBean<UploadImgBean>> baseJsonCallback) {
 
-        JutaApp application = JutaApp.getMyApplication();
-        String tokenUrl = ActUtils.getTokenUrl(application,ApiService.INSTANCE.JUTA_UPLOAD_FILE(),"KTP_IMG");
+        String tokenUrl = ActUtils.getTokenUrl(JutaApp.getMyApplication(),ApiService.INSTANCE.JUTA_UPLOAD_FILE(),"KTP_IMG");
         File file = new File(path);
 
         OkGoUtils.post(tokenUrl,this,file,baseJsonCallback);
@@ -49,30 +48,30 @@ public class AuthModleImpl implements AuthModle {
     }
 
     @Override
-    public void submitStep1Data(EditText sijitou, EditText anquandeng, TextView et_name1, OcrBean.DataBean dataBean,
-                                String sex,String marriage,BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+    public void submitStep1Data(EditText etName, EditText etNatId, TextView tvBirthDay, OcrBean.DataBean dataBean,
+                                String gender,String ktpImgPath,BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
 
         // OCR name when available, otherwise the typed value
-        String jobAddress = "";
+        String ktpName = "";
         if (dataBean != null){
-            jobAddress = dataBean.getName();
+            ktpName = dataBean.getName();
         }else{
-            jobAddress =sijitou.getText().toString().trim();
+            ktpName =etName.getText().toString().trim();
         }
-        String mStep2RequestStr = "duguanshan=1" +
+        String mStep1RequestStr = "duguanshan=1" +
                 "&dongshoushu=basic"+
                 "&shihsiwu="
-                + sijitou.getText().toString().trim()
+                + etName.getText().toString().trim()
                 + "&anquandeng="
-                + anquandeng.getText().toString().trim()
+                + etNatId.getText().toString().trim()
                 + "&hongciahua="
-                + sex
+                + gender
                 + "&sijitou="
-                +et_name1.getText().toString().trim()
+                +tvBirthDay.getText().toString().trim()
                 + "&yemege="
-                + marriage
+                + ktpImgPath
                 + "&qixiangche="
-                + jobAddress
+                + ktpName
                 + "&daobazi="
                 + "Indonesia"
                 + "&zizhuquan="
@@ -85,43 +84,43 @@ public class AuthModleImpl implements AuthModle {
                 + ""
                 + "&wenmingxi="
                 + "IND_ENT";
-        JSONObject data = ApiUtils.getData(mStep2RequestStr);
+        JSONObject data = ApiUtils.getData(mStep1RequestStr);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.JUTA_SUB_CUST_INFO()),this, data, baseJsonCallback);
 
     }
 
     @Override
-    public void submitStep2Data(TextView st_m_girl, TextView st_private, TextView st_a__new, EditText et_other,
-                                EditText et_siGuo, CheckBox et_ku, String hasCarEncode, String debtRatioEncode,
-                                String mainIncomeEncode, String houseLoanEncode,
-                                String educationEncode,  String industryEncode, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+    public void submitStep2Data(TextView tvEducation, TextView tvStatus, TextView tvLoanUsage, EditText etEmail,
+                                EditText etAddress, CheckBox checkboxProtocol, String provinceName, String cityName,
+                                String areaName, String idCard,
+                                String realName,  String ocrName, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
 
         String mStep2RequestStr =   "duguanshan=2"
                 + "&dongshoushu=others"
                 + "&hanlanzi="
-                + st_a__new.getText().toString().trim()
+                + tvLoanUsage.getText().toString().trim()
                 + "&anquandeng="
-                + houseLoanEncode
+                + idCard
                 + "&shihsiwu="
-                + educationEncode
+                + realName
                 + "&qixiangche="
-                + industryEncode
+                + ocrName
                 + "&zhuanxuesheng="
-                + et_other.getText().toString().trim()
+                + etEmail.getText().toString().trim()
                 + "&wanggubu="
-                + st_m_girl.getText().toString().trim()
+                + tvEducation.getText().toString().trim()
                 + "&yongdianquan="
-                + st_private.getText().toString().trim()
+                + tvStatus.getText().toString().trim()
                 + "&mahuzi="
-                + hasCarEncode
+                + provinceName
 
                 + "&waihangren="
-                + debtRatioEncode
+                + cityName
                 + "&dalifu="
-                + mainIncomeEncode
+                + areaName
                 + "&nanxionglu="
-                + et_siGuo.getText().toString().trim()
+                + etAddress.getText().toString().trim()
                 + "&daobazi="
                 + "Indonesia"
                 + "&bayinqin="
@@ -167,28 +166,28 @@ public class AuthModleImpl implements AuthModle {
     }
 
     @Override
-    public void submitStep4JobData(String pit1, String pit2, String pit3, String pit4, String pit5, String pit6, String pit7, String pit8, String pit9, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+    public void submitStep4JobData(String companyName, String industry, String salary, String contactNumber, String jobPosition, String provinceName, String cityName, String areaName, String addressDetail, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
         String mStep4RequestStr =
                 "duguanshan=4"
                         + "&dongshoushu=job"
                         + "&renyugao="
-                        + pit1
+                        + companyName
                         +"&peitaixue="
-                        +pit2
+                        +industry
                         +"&yinshiye="
-                        +pit3
+                        +salary
                         +"&fenlika="
-                        +pit4
+                        +contactNumber
                         +"&dadipu="
-                        +pit5
+                        +jobPosition
                         +"&bujingqi="
-                        +pit6
+                        +provinceName
                         +"&jiawushi="
-                        +pit7
+                        +cityName
                         +"&laoyibei="
-                        +pit8
+                        +areaName
                         +"&chengfanbi="
-                        +pit9;
+                        +addressDetail;
 
         JSONObject data = ApiUtils.getData(mStep4RequestStr);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
@@ -196,24 +195,24 @@ public class AuthModleImpl implements AuthModle {
     }
 
     @Override
-    public void submitStep5JobData(String pit1, String pit2, String pit3, String pit4, String pit5, String pit6, String pit7, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+    public void submitStep5ContactData(String backupMobile, String firstName, String firstRelation, String firstPhone, String otherName, String otherRelation, String otherPhone, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
         String mStep5RequestStr =
                 "duguanshan=5"
                         + "&dongshoushu=contact"
                         + "&shenpanting="
-                        + pit1
+                        + backupMobile
                         +"&taizaigui="
-                        +pit2
+                        +firstName
                         +"&huaxueshan="
-                        +pit3
+                        +firstRelation
                         +"&binghaofan="
-                        +pit4
+                        +firstPhone
                         +"&tingshenjing="
-                        +pit5
+                        +otherName
                         +"&jingdiwa="
-                        +pit6
+                        +otherRelation
                         +"&buqiran="
-                        +pit7;
+                        +otherPhone;
 
         JSONObject data = ApiUtils.getData(mStep5RequestStr);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
@@ -228,12 +227,12 @@ public class AuthModleImpl implements AuthModle {
     }
 
     @Override
-    public void submitStep6AuthData(String edit_edit, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+    public void submitStep6AuthData(String authItem, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
 
         String mStep6RequestStr = "duguanshan=6"
                 + "&dongshoushu=auth"
                 + "&keyansuo="
-                + edit_edit
+                + authItem
                 + "&zizhuquan="
                 + JutaApp.getMyApplication().getResources().getString(R.string.app_name)
                 + "&bayinqin="
@@ -249,13 +248,13 @@ public class AuthModleImpl implements AuthModle {
     }
 
     @Override
-    public void submitAuthTask(String getapplyNo, String from, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
-        String s = "baituoyou=" + getapplyNo
+    public void submitAuthTask(String code, String from, BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
+        String requestStr = "baituoyou=" + code
                 + "&kaoqinbo=" + from
-                + "&qinkoumei=" + Constants.getChannelType(getapplyNo)
+                + "&qinkoumei=" + Constants.getChannelType(code)
                 +"&buzizai=&yinhuoxian=";
 
-        JSONObject data = ApiUtils.getData(s);
+        JSONObject data = ApiUtils.getData(requestStr);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.JUTA_ADD_TASK()),this, data, baseJsonCallback);
 
@@ -274,9 +273,7 @@ public class AuthModleImpl implements AuthModle {
     @Override
     public void isShow(BaseJsonCallback<BaseDataBean<IshowBean>> baseJsonCallback) {
 
-        String s = "guanjianshuju=" + "CREDIT_LOAN_SWITCH";
-
-        JSONObject data = ApiUtils.getData(s);
+        JSONObject data = ApiUtils.getData("guanjianshuju=" + "CREDIT_LOAN_SWITCH");
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.TRAIL_SHOW()),this, data, baseJsonCallback);
 
@@ -286,8 +283,7 @@ public class AuthModleImpl implements AuthModle {
 
     @Override
     public void isShowThrid(BaseJsonCallback<BaseDataBean<IshowBean>> baseJsonCallback) {
-        String s = "guanjianshuju=" + "AUTH_PROCESSOR_SWITCH";
-        JSONObject data = ApiUtils.getData(s);
+        JSONObject data = ApiUtils.getData("guanjianshuju=" + "AUTH_PROCESSOR_SWITCH");
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.TRAIL_SHOW()),this, data, baseJsonCallback);
 
@@ -295,7 +291,7 @@ public class AuthModleImpl implements AuthModle {
 
     @Override
     public void submitEndApply(BaseJsonCallback<BaseDataBean<BaseBean>> baseJsonCallback) {
-        String s = "zizhuquan="
+        String requestStr = "zizhuquan="
                 + JutaApp.getMyApplication().getResources().getString(R.string.app_name)
                 +"&bayinqin="
                 +""
@@ -303,7 +299,7 @@ public class AuthModleImpl implements AuthModle {
                 +""
                 +"&minangong=";
 
-        JSONObject data = ApiUtils.getData(s);
+        JSONObject data = ApiUtils.getData(requestStr);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.SUBMIT_END()),this, data, baseJsonCallback);
     }
@@ -318,8 +314,7 @@ public class AuthModleImpl implements AuthModle {
 
     @Override
     public void whitePhone(BaseJsonCallback<BaseDataBean<IshowBean>> baseJsonCallback) {
-        String s = "guanjianshuju=" + "PROCESS_JUMP_WHITE_LIST";
-        JSONObject data = ApiUtils.getData(s);
+        JSONObject data = ApiUtils.getData("guanjianshuju=" + "PROCESS_JUMP_WHITE_LIST");
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),
                 ApiService.INSTANCE.TRAIL_SHOW()),this, data, baseJsonCallback);
 

@@ -13,7 +13,6 @@ import com.cyvora.juta.auth.modle.AuthModleImpl;
 import com.cyvora.juta.auth.view.AuthView;
 import com.cyvora.juta.bean.AuthDataInfoBean;
 import com.cyvora.juta.bean.AuthTempBean;
-import com.cyvora.juta.bean.BankInfoBean;
 import com.cyvora.juta.bean.BankListDataBean;
 import com.cyvora.juta.bean.BaseBean;
 import com.cyvora.juta.bean.BaseDataBean;
@@ -32,7 +31,6 @@ import com.cyvora.juta.utils.Validator;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * Connects the AuthView screens to AuthModle requests. Every network call shows progress before it
@@ -157,10 +155,10 @@ public class AuthPresenter {
     }
 
     /**
-     * Returns true only when s, parsed as dd-MM-yyyy, falls from 01-01-1945 inclusive up to the
+     * Returns true only when date, parsed as dd-MM-yyyy, falls from 01-01-1945 inclusive up to the
      * end of 01-01-2005. Any parse failure returns false rather than throwing.
      */
-    public boolean inDate(String s){
+    public boolean inDate(String date){
         try{
             Calendar c =Calendar.getInstance();
 
@@ -171,7 +169,7 @@ public class AuthPresenter {
 
             // SimpleDateFormat is lenient by default, so an input like "32-01-2000" rolls over to
             // 01-02-2000 and is then range-checked as that date.
-            c.setTime(new SimpleDateFormat("dd-MM-yyyy").parse(s));
+            c.setTime(new SimpleDateFormat("dd-MM-yyyy").parse(date));
             long midD = c.getTimeInMillis();
 
             c.setTime(new SimpleDateFormat("dd-MM-yyyy").parse(("01-01-2005")));
@@ -194,7 +192,7 @@ public class AuthPresenter {
      * The request goes out only after the name, the 16-character NIK, the birthday range and the
      * NIK date code all pass.
      */
-    public void submitStep1Data(EditText etName, EditText etNatId, TextView tvBirthDay, OcrBean.DataBean bean, String ktpPath, String selfiePath) {
+    public void submitStep1Data(EditText etName, EditText etNatId, TextView tvBirthDay, OcrBean.DataBean bean, String gender, String ktpImgPath) {
         if (TextUtils.isEmpty(etName.getText().toString().trim())) {
             view.showMsg("Silahkan masukan nama lengkap sesuai dengan KTP");
             return;
@@ -246,19 +244,19 @@ public class AuthPresenter {
             view.showProgess();
             modle.submitStep1Data(etName, etNatId,
                     tvBirthDay, bean
-                    , ktpPath
-                    , selfiePath,
+                    , gender
+                    , ktpImgPath,
                     new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                         @Override
                         public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                             try {
-                                BaseBean junZhu = response.body().getBitiangao();
-                                if (junZhu.getJunzizhu() == Constants.SUCCESS_CODE) {
+                                BaseBean result = response.body().getBitiangao();
+                                if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                                     view.submitStep1DataSuccess();
-                                } else if (junZhu.getJunzizhu() == Constants.CODE_1011) {
-                                    view.gotoLogin(junZhu.getJunzizhu());
+                                } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                                    view.gotoLogin(result.getJunzizhu());
                                 } else {
-                                    view.showMsg(junZhu.getWucaiyi() + "");
+                                    view.showMsg(result.getWucaiyi() + "");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -287,7 +285,7 @@ public class AuthPresenter {
 
     /**
      * Validation order is education, marital status, loan usage, email presence and format,
-     * location ids, address, then the agreement checkbox. The sub-district and post code are
+     * location, address, then the agreement checkbox. The id card, real name and OCR name are
      * passed through without being checked.
      */
     public void submitStep2Data(TextView tvEducation,
@@ -296,12 +294,12 @@ public class AuthPresenter {
                                 EditText etEmail,
                                 EditText etAddress,
                                 CheckBox checkboxProtocol,
-                                String addressDetailProId,
-                                String addressDetailCityId,
-                                String addressDetailDisctlId,
-                                String comeFrom,
-                                String addressDetailSubDisctl,
-                                String addrPostCode) {
+                                String provinceName,
+                                String cityName,
+                                String areaName,
+                                String idCard,
+                                String realName,
+                                String ocrName) {
         if (TextUtils.isEmpty(tvEducation.getText().toString().trim())) {
             view.showMsg("Silakan memilih pendidikan");
             return;
@@ -325,7 +323,7 @@ public class AuthPresenter {
             return;
         }
 
-        if (TextUtils.isEmpty(addressDetailProId) || TextUtils.isEmpty(addressDetailCityId) || TextUtils.isEmpty(addressDetailDisctlId)) {
+        if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(cityName) || TextUtils.isEmpty(areaName)) {
             view.showMsg("Silakan memilih Lokasi");
             return;
         }
@@ -349,26 +347,26 @@ public class AuthPresenter {
                 etEmail,
                 etAddress,
                 checkboxProtocol,
-                addressDetailProId,
-                addressDetailCityId,
-                addressDetailDisctlId,
-                comeFrom,
-                addressDetailSubDisctl,
-                addrPostCode,
+                provinceName,
+                cityName,
+                areaName,
+                idCard,
+                realName,
+                ocrName,
                 new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                     @Override
                     public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                         try {
-                            BaseBean junZhu = response.body().getBitiangao();
-                            if (junZhu.getJunzizhu() == Constants.SUCCESS_CODE) {
+                            BaseBean result = response.body().getBitiangao();
+                            if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                                 view.submitStep2DataSuccess();
                                 OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                         "start_aply_1_success",
                                         ""));
-                            } else if (junZhu.getJunzizhu() == Constants.CODE_1011) {
-                                view.gotoLogin(junZhu.getJunzizhu());
+                            } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                                view.gotoLogin(result.getJunzizhu());
                             } else {
-                                view.showMsg(junZhu.getWucaiyi() + "");
+                                view.showMsg(result.getWucaiyi() + "");
                                 OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                         "start_aply_1_fail",
                                         ""));
@@ -399,23 +397,23 @@ public class AuthPresenter {
      * Unlike the other submits, a failure reports false through submitIdentifySuccess instead of
      * showMsg, and the server message only goes to the log.
      */
-    public void submitIdentify(String identifyNo, String identifyCode) {
+    public void submitIdentify(String imageUrl, String imageUrlSame) {
         try {
             view.showProgess();
-            modle.submitIdentify(identifyNo, identifyCode, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+            modle.submitIdentify(imageUrl, imageUrlSame, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                 @Override
                 public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                     try {
-                        BaseBean book = response.body().getBitiangao();
-                        if (book.getJunzizhu() == Constants.SUCCESS_CODE) {
+                        BaseBean result = response.body().getBitiangao();
+                        if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                             view.submitIdentifySuccess(true);
                         } else {
-                            if (book.getJunzizhu() == Constants.CODE_1011) {
-                                view.gotoLogin(book.getJunzizhu());
+                            if (result.getJunzizhu() == Constants.CODE_1011) {
+                                view.gotoLogin(result.getJunzizhu());
                             } else {
                                 view.submitIdentifySuccess(false);
                             }
-                            LogUtils.e(book.getWucaiyi());
+                            LogUtils.e(result.getWucaiyi());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -442,25 +440,25 @@ public class AuthPresenter {
         }
     }
 
-    public void submitStep3PassData(String comefrom) {
+    public void submitStep3PassData(String password) {
         try {
             view.showProgess();
-            modle.submitStep3PassData(comefrom, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+            modle.submitStep3PassData(password, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                 @Override
                 public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                     try {
-                        BaseBean junZhu = response.body().getBitiangao();
-                        if (junZhu.getJunzizhu() == Constants.SUCCESS_CODE) {
+                        BaseBean result = response.body().getBitiangao();
+                        if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                             OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                     "start_aply_4_success",
                                     ""));
                             // Tracking is posted before the view is notified, so it is sent even
                             // if the view call throws into the catch below.
                             view.submitStep3PassDataSuccess(true);
-                        } else if (junZhu.getJunzizhu() == Constants.CODE_1011) {
-                            view.gotoLogin(junZhu.getJunzizhu());
+                        } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                            view.gotoLogin(result.getJunzizhu());
                         } else {
-                            view.showMsg(junZhu.getWucaiyi() + "");
+                            view.showMsg(result.getWucaiyi() + "");
                             view.submitStep3PassDataSuccess(false);
                             OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                     "start_aply_4_fail",
@@ -491,43 +489,43 @@ public class AuthPresenter {
         }
     }
 
-    public void submitStep4JobData(String occupation,
-                                   String salarySource,
+    public void submitStep4JobData(String companyName,
+                                   String industry,
                                    String salaryPerMonth,
-                                   String company,
-                                   String departMent,
-                                   String educationLv,
-                                   String applyer_work_phone,
-                                   String workTime,
+                                   String contactNumber,
+                                   String jobPosition,
+                                   String provinceName,
+                                   String cityName,
+                                   String areaName,
                                    String companyAddress) {
         try {
             view.showProgess();
-            modle.submitStep4JobData(occupation,
-                    salarySource,
+            modle.submitStep4JobData(companyName,
+                    industry,
                     salaryPerMonth,
-                    company,
-                    departMent,
-                    educationLv,
-                    applyer_work_phone,
-                    workTime,
+                    contactNumber,
+                    jobPosition,
+                    provinceName,
+                    cityName,
+                    areaName,
                     companyAddress,
                     new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                         @Override
                         public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                             try {
-                                BaseBean junZhu = response.body().getBitiangao();
-                                if (junZhu.getJunzizhu() == Constants.SUCCESS_CODE) {
+                                BaseBean result = response.body().getBitiangao();
+                                if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                                     OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                             "start_aply_5_success",
                                             ""));
                                     view.submitStep4JobDataSuccess();
-                                } else if (junZhu.getJunzizhu() == Constants.CODE_1011) {
-                                    view.gotoLogin(junZhu.getJunzizhu());
+                                } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                                    view.gotoLogin(result.getJunzizhu());
                                 } else {
                                     OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                             "start_aply_5_fail",
                                             ""));
-                                    view.showMsg(junZhu.getWucaiyi() + "");
+                                    view.showMsg(result.getWucaiyi() + "");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -559,41 +557,41 @@ public class AuthPresenter {
      * calling.
      */
     public void submitStep5ContactData(
-            String fmName,
-            String fmPhone,
-            String fmRelation,
-            String emName,
-            String emPhone,
-            String emRelation,
-            String fdphone) {
+            String backupMobile,
+            String firstName,
+            String firstRelation,
+            String firstPhone,
+            String otherName,
+            String otherRelation,
+            String otherPhone) {
         view.showProgess();
-        modle.submitStep5JobData(
-                fmName,
-                fmPhone,
-                fmRelation,
-                emName,
-                emPhone,
-                emRelation,
-                fdphone,
+        modle.submitStep5ContactData(
+                backupMobile,
+                firstName,
+                firstRelation,
+                firstPhone,
+                otherName,
+                otherRelation,
+                otherPhone,
                 new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                     @Override
                     public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                         try {
-                            BaseBean junZhu = response.body().getBitiangao();
-                            if (junZhu.getJunzizhu() == Constants.SUCCESS_CODE) {
+                            BaseBean result = response.body().getBitiangao();
+                            if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
 
                                 OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                         "start_aply_6_success",
                                         ""));
 
                                 view.submitStep5ContactSuccess();
-                            } else if (junZhu.getJunzizhu() == Constants.CODE_1011) {
-                                view.gotoLogin(junZhu.getJunzizhu());
+                            } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                                view.gotoLogin(result.getJunzizhu());
                             } else {
                                 OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(),
                                         "start_aply_6_fail",
                                         ""));
-                                view.showMsg(junZhu.getWucaiyi() + "");
+                                view.showMsg(result.getWucaiyi() + "");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -650,9 +648,9 @@ public class AuthPresenter {
         });
     }
 
-    public void submitStep6AuthData(String token) {
+    public void submitStep6AuthData(String authItem) {
         view.showProgess();
-        modle.submitStep6AuthData(token, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.submitStep6AuthData(authItem, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {
@@ -712,8 +710,7 @@ public class AuthPresenter {
                     IshowBean ishowBean = response.body().getBitiangao();
 
                     if (ishowBean.getCode() == Constants.SUCCESS_CODE) {
-                        String data = ishowBean.getData();
-                        view.isShow(data);
+                        view.isShow(ishowBean.getData());
                     } else if (ishowBean.getCode() == Constants.CODE_1011) {
                         view.gotoLogin(ishowBean.getCode());
                     } else if (!TextUtils.isEmpty(ishowBean.getMsg())) {
@@ -750,8 +747,7 @@ public class AuthPresenter {
                     IshowBean ishowBean = response.body().getBitiangao();
 
                     if (ishowBean.getCode() == Constants.SUCCESS_CODE) {
-                        String data = ishowBean.getData();
-                        view.isShowThrid(data);
+                        view.isShowThrid(ishowBean.getData());
                     } else {
                         // Every failure, including a network error, passes the same placeholder
                         // string to isShowThrid, so the view cannot tell an error apart from a
@@ -821,14 +817,14 @@ public class AuthPresenter {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {
-                    BaseBean rxBaseData = response.body().getBitiangao();
+                    BaseBean result = response.body().getBitiangao();
 
-                    if (rxBaseData.getJunzizhu() == Constants.SUCCESS_CODE) {
+                    if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                         view.endApplySuccess();
-                    } else if (rxBaseData.getJunzizhu() == Constants.CODE_1011) {
-                        view.gotoLogin(rxBaseData.getJunzizhu());
-                    } else if (!TextUtils.isEmpty(rxBaseData.getWucaiyi())) {
-                        view.endApplyFail(rxBaseData.getWucaiyi());
+                    } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                        view.gotoLogin(result.getJunzizhu());
+                    } else if (!TextUtils.isEmpty(result.getWucaiyi())) {
+                        view.endApplyFail(result.getWucaiyi());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -856,14 +852,14 @@ public class AuthPresenter {
             @Override
             public void onSuccess(Response<BaseDataBean<AuthDataInfoBean>> response) {
                 try {
-                    AuthDataInfoBean rxBaseData = response.body().getBitiangao();
+                    AuthDataInfoBean result = response.body().getBitiangao();
 
-                    if (rxBaseData.getCode() == Constants.SUCCESS_CODE) {
-                        view.applySuc(rxBaseData);
-                    } else if (rxBaseData.getCode() == Constants.CODE_1011) {
-                        view.gotoLogin(rxBaseData.getCode());
-                    } else if (!TextUtils.isEmpty(rxBaseData.getMsg())) {
-                        view.applyFail(rxBaseData.getMsg());
+                    if (result.getCode() == Constants.SUCCESS_CODE) {
+                        view.applySuc(result);
+                    } else if (result.getCode() == Constants.CODE_1011) {
+                        view.gotoLogin(result.getCode());
+                    } else if (!TextUtils.isEmpty(result.getMsg())) {
+                        view.applyFail(result.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -893,8 +889,7 @@ public class AuthPresenter {
                 try {
                     BankListDataBean result = response.body().getBitiangao();
                     if (result.getCode() == Constants.SUCCESS_CODE) {
-                        List<BankInfoBean> bankList = result.getData();
-                        view.loadUserBankListData(bankList);
+                        view.loadUserBankListData(result.getData());
                     } else {
                         view.gotoLogin(result.getCode());
                         if (!TextUtils.isEmpty(result.getMsg())) {
@@ -925,9 +920,9 @@ public class AuthPresenter {
      * The same code is echoed back to the view on success and on failure, so the view can tell
      * which task the result belongs to.
      */
-    public void submitAuthTask(String code,String itemData){
+    public void submitAuthTask(String code,String from){
         view.showProgess();
-        modle.submitAuthTask(code,itemData, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.submitAuthTask(code,from, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {

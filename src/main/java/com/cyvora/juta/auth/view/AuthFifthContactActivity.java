@@ -238,7 +238,7 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
         if (null != data) {
             String name = null;
             String phoneNum = null;
-            String phoneNum2 = null;
+            String rawPhoneNum = null;
 
             Uri uri = data.getData();
             ContentResolver contentResolver = getContentResolver();
@@ -252,14 +252,14 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
             if (null != cursor) {
                 while (cursor.moveToNext()) {
                     name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                    phoneNum2 = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    rawPhoneNum = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 }
                 cursor.close();
             }
-            if (null != phoneNum2) {
+            if (null != rawPhoneNum) {
                 // Dashes become spaces and then all spaces are removed, e.g. "812-3456 789"
                 // becomes "8123456789".
-                phoneNum = phoneNum2.replaceAll("-", " ");
+                phoneNum = rawPhoneNum.replaceAll("-", " ");
                 phoneNum = phoneNum.replaceAll(" ", "");
             }
             etName.setText(name);
@@ -343,11 +343,11 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
                 // Progress is shown before the backup check, so an early return below hides it
                 // again.
                 showProgess();
-                String spouseMobile = "";
+                String backupMobile = "";
                 // The backup number is optional; an empty field is sent as an empty string.
                 if (!StringUtils.checkTextIsEmpty(etMobile)) {
-                    spouseMobile = etMobile.getText().toString().trim();
-                    if (spouseMobile.length()<8 || spouseMobile.length()>17){
+                    backupMobile = etMobile.getText().toString().trim();
+                    if (backupMobile.length()<8 || backupMobile.length()>17){
                         hideProgess();
                         showMsg("Silakan tulis nomor telepon cadangan yang benar");
                         return;
@@ -355,7 +355,7 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
                 }
                 // Argument order is backup, then name, relation and phone for each contact in
                 // turn.
-                presenter.submitStep5ContactData(spouseMobile,
+                presenter.submitStep5ContactData(backupMobile,
                         etFirstName.getText().toString().trim(),
                         tvFirstType.getText().toString().trim(),
                         etFirstPhone.getText().toString().trim(),
@@ -380,13 +380,13 @@ public class AuthFifthContactActivity extends BaseAuthActivity implements Select
     }
 
     @Override
-    public void isShowThrid(String isWhiteList) {
-        super.isShowThrid(isWhiteList);
-        LogUtils.e("授权开关   = " + isWhiteList);
+    public void isShowThrid(String authSwitch) {
+        super.isShowThrid(authSwitch);
+        LogUtils.e("授权开关   = " + authSwitch);
 
         // "N" skips the next auth screen and goes straight to the bank check; any other value
         // records step 5 with a timestamp and opens the sixth step. A null value throws here.
-        if (isWhiteList.equals("N")) {
+        if (authSwitch.equals("N")) {
             presenter.getBank();
         } else {
             SharePreUtils.getInstanse().saveAuthStepBean(AuthFifthContactActivity.this, new AuthTempBean(System.currentTimeMillis(), 5));

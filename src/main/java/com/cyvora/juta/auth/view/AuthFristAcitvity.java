@@ -123,7 +123,7 @@ public class AuthFristAcitvity extends BaseAuthActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on request code 19 with result code 20. Any other result, including a cancel,
         // is ignored.
-        if (requestCode==19&&resultCode==20){
+        if (requestCode==CameraActivity.REQUEST_CODE&&resultCode==CameraActivity.RESULT_CODE){
             String cameraPath = CameraActivity.getResult(data);
             // An empty or null path skips the upload.
             if (!TextUtils.isEmpty(cameraPath)){

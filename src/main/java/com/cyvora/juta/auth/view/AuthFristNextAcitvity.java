@@ -98,12 +98,12 @@ public class AuthFristNextAcitvity extends BaseAuthActivity {
 
     private void setAuthData(AuthDataInfoBean.DataBean authData) {
         if (authData != null) {
-            List<AuthDataInfoBean.DataBean.CstPhotosInfoDtoBean> bean = authData.getCstPhotosInfoDto();
-            if (bean != null && bean.size() > 0) {
+            List<AuthDataInfoBean.DataBean.CstPhotosInfoDtoBean> photos = authData.getCstPhotosInfoDto();
+            if (photos != null && photos.size() > 0) {
                 // The saved relative photo path becomes the one that is submitted. It is only
-                // joined with the getTupiandizhi prefix for display.
-                ocrImgPath = bean.get(0).getPhotoUrl();
-                Glide.with(this).load(authData.getTupiandizhi() + bean.get(0).getPhotoUrl()).into(imgKtp);
+                // joined with the getImageHost prefix for display.
+                ocrImgPath = photos.get(0).getPhotoUrl();
+                Glide.with(this).load(authData.getImageHost() + photos.get(0).getPhotoUrl()).into(imgKtp);
             }
 
             AuthDataInfoBean.DataBean.CstBasicInfoDtoBean cstBasic = authData.getCstBasicInfoDto();
@@ -224,16 +224,16 @@ public class AuthFristNextAcitvity extends BaseAuthActivity {
         OkGoUtils.buriedPointPost(ActUtils.getBurPointData(AuthFristNextAcitvity.this,
                 "start_aply_1_take ktp_photo", ""));
 
-        // The request code passed here is 1, but the result handler below only reacts to
-        // requestCode 19 and resultCode 20. Any change to one side has to match the other.
+        // The 1 passed here is the card type; the camera answers with CameraActivity.REQUEST_CODE
+        // and RESULT_CODE, the only codes the result handler below reacts to.
         CameraActivity.openCertificateCamera(AuthFristNextAcitvity.this, 1);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 19) {
-            if (resultCode == 20) {
+        if (requestCode == CameraActivity.REQUEST_CODE) {
+            if (resultCode == CameraActivity.RESULT_CODE) {
                 // The photo is shown right away from the local file. Upload and OCR then run in
                 // this order: upload, submitPhotoSuccess, ocrSubmit with the server path.
                 String imagePath = CameraActivity.getResult(data);
@@ -343,7 +343,7 @@ public class AuthFristNextAcitvity extends BaseAuthActivity {
     }
 
     @Override
-    public void submitPhotoSuccess(String msg, UploadImgBean.DataBean bean) {
+    public void submitPhotoSuccess(String path, UploadImgBean.DataBean bean) {
         SuccToastUtils.showCuccessToast(AuthFristNextAcitvity.this, "Berhasil diunggah");
         // The server path replaces the local one. It is then used for OCR and for the step-1
         // submit.

@@ -60,7 +60,7 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
     private String homeCityName = "";
     private String homeAreaName = "";
     private AuthPresenter presenter;
-    private String idCard, realName, orcName, ocrImgPath;
+    private String idCard, realName, ocrName, ocrImgPath;
     private AuthDataInfoBean.DataBean authData = null;
 
 
@@ -76,7 +76,7 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
         // missing id becomes the text "null" in that string concatenation.
         idCard = getIntent().getStringExtra("intent_id");
         realName = getIntent().getStringExtra("intent_name");
-        orcName = getIntent().getStringExtra("intent_datas");
+        ocrName = getIntent().getStringExtra("intent_datas");
         ocrImgPath = getIntent().getStringExtra("intent_img");
         authData = (AuthDataInfoBean.DataBean) getIntent().getSerializableExtra("data");
         SpannableString spannableString = StringUtils.highlight(this,
@@ -101,10 +101,9 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
             if (marriageSts != null)
                 tvMaritalStatus.setText(marriageSts);
 
-            // The getter name is used as it stands; its value fills the coverage-use field.
-            String qingcaohu = basicInfoDto.getQingcaohu();
-            if (qingcaohu != null)
-                tvCoverageUse.setText(qingcaohu);
+            String loanUse = basicInfoDto.getLoanUse();
+            if (loanUse != null)
+                tvCoverageUse.setText(loanUse);
         }
 
 
@@ -197,7 +196,7 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
                     // the user last typed or picked.
                     presenter.submitStep2Data(tvEducation, tvMaritalStatus, tvCoverageUse,
                             etEmail, etAddress, cbCheck, homeProviceName, homeCityName,
-                            homeAreaName, idCard, realName, orcName);
+                            homeAreaName, idCard, realName, ocrName);
                 }
                 break;
             case R.id.tv_xy:
@@ -215,8 +214,8 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
                     PromptDialogManager manager = new PromptDialogManager(this);
                     // The second argument is a fixed prefix joined to the id card, for example
                     // "A9527001" + "123" gives "A9527001123".
-                    String str = ApiUtils.getApplyUrl(getString(R.string.app_name), "A9527001" + idCard, realName, idCard, phone);
-                    manager.refrushView("Persetujuan pinjaman", str);
+                    String agreementUrl = ApiUtils.getApplyUrl(getString(R.string.app_name), "A9527001" + idCard, realName, idCard, phone);
+                    manager.refrushView("Persetujuan pinjaman", agreementUrl);
                     manager.setPromptDialogListen(new PromptDialogManager.PromptDialogListen() {
                         @Override
                         public void okClickListen(boolean isCheck) {
@@ -255,16 +254,16 @@ public class AuthSecondBaseInfoActivity extends BaseAuthActivity implements Sele
     }
 
     @Override
-    public void applySuc(AuthDataInfoBean beans) {
-        super.applySuc(beans);
+    public void applySuc(AuthDataInfoBean authDataInfo) {
+        super.applySuc(authDataInfo);
     }
 
     @Override
     public void whitePhoneSuc(String phones) {
-        String oldRegilistPhone = SharePreUtils.getInstanse().getLoginMobile(this);
+        String loginMobile = SharePreUtils.getInstanse().getLoginMobile(this);
         Bundle bundle = new Bundle();
         // The white list holds whole phone numbers, separated by commas.
-        if (Arrays.asList(phones.split(",")).contains(oldRegilistPhone)) {
+        if (Arrays.asList(phones.split(",")).contains(loginMobile)) {
             bundle.putSerializable("data", authData);
             startAct(AuthFourthJobActivity.class, bundle);
         } else {

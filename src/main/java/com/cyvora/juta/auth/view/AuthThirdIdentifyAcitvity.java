@@ -100,8 +100,8 @@ public class AuthThirdIdentifyAcitvity extends BaseAuthActivity {
 
 
     @Override
-    public void submitIdentifySuccess(boolean b) {
-        if (b) {
+    public void submitIdentifySuccess(boolean isSuccess) {
+        if (isSuccess) {
             startAct(AuthThirdTransPassActivity.class);
         } else {
             showErrDialog();
@@ -215,9 +215,9 @@ public class AuthThirdIdentifyAcitvity extends BaseAuthActivity {
                     hideProgess();
                     IshowBean bean = response.body().getBitiangao();
                     if (bean != null && bean.getCode() == Constants.SUCCESS_CODE) {
-                        Bundle b = new Bundle();
-                        b.putSerializable("data", authData);
-                        startAct(AuthThirdTransPassActivity.class, b);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("data", authData);
+                        startAct(AuthThirdTransPassActivity.class, bundle);
                     } else {
                         if (bean != null) {
                             if (bean.getCode() == Constants.CODE_1011) {

@@ -111,9 +111,9 @@ public class AuthThirdTransPassActivity extends BaseAuthActivity {
     }
 
     @Override
-    public void submitStep3PassDataSuccess(boolean b) {
-        super.submitStep3PassDataSuccess(b);
-        if (b) {
+    public void submitStep3PassDataSuccess(boolean isSuccess) {
+        super.submitStep3PassDataSuccess(isSuccess);
+        if (isSuccess) {
             // Stores step 3 as the saved progress, with the current time, before moving to the job
             // step.
             SharePreUtils.getInstanse().saveAuthStepBean(this, new AuthTempBean(System.currentTimeMillis(), 3));

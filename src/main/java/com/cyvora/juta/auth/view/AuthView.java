@@ -23,23 +23,22 @@ public interface AuthView extends BaseView {
 
     void submitPhotoFaile();
 
-    void submitPhotoSuccess(String type, UploadImgBean.DataBean data);
+    void submitPhotoSuccess(String path, UploadImgBean.DataBean data);
 
     void submitStep1DataSuccess();
 
     void submitStep2DataSuccess();
 
     /**
-     * The parameter is named isFirstTimes, but AuthThirdTransPassActivity treats it as a success
-     * flag.
+     * Reports whether the server accepted the transaction password.
      */
-    void submitStep3PassDataSuccess(boolean isFirstTimes);
+    void submitStep3PassDataSuccess(boolean isSuccess);
 
     void submitStep4JobDataSuccess();
 
     void submitStep5ContactSuccess();
 
-    void submitAuthTaskSuccess(String msg, boolean isSuccess);
+    void submitAuthTaskSuccess(String code, boolean isSuccess);
 
     void submitStep6AuthDataSuccess(boolean isSuccess, String msg);
 
@@ -53,7 +52,7 @@ public interface AuthView extends BaseView {
 
     void endApplyFail(String msg);
 
-    void applySuc(AuthDataInfoBean applyInterBean);
+    void applySuc(AuthDataInfoBean authDataInfo);
 
     void applyFail(String msg);
 

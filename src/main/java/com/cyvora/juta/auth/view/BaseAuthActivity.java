@@ -40,7 +40,7 @@ public class BaseAuthActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public void submitPhotoSuccess(String type,UploadImgBean.DataBean data) {
+    public void submitPhotoSuccess(String path,UploadImgBean.DataBean data) {
 
     }
 
@@ -59,7 +59,7 @@ public class BaseAuthActivity extends BaseActivity implements AuthView {
      * handling.
      */
     @Override
-    public void submitStep3PassDataSuccess(boolean isFirstTimes) {
+    public void submitStep3PassDataSuccess(boolean isSuccess) {
 
     }
 
@@ -74,7 +74,7 @@ public class BaseAuthActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public void submitAuthTaskSuccess(String msg,boolean isSuccess) {
+    public void submitAuthTaskSuccess(String code,boolean isSuccess) {
 
     }
 
@@ -99,7 +99,7 @@ public class BaseAuthActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public void applySuc(AuthDataInfoBean applyMxnBean) {
+    public void applySuc(AuthDataInfoBean authDataInfo) {
 
     }
 
