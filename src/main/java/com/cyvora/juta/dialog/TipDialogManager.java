@@ -112,9 +112,9 @@ public class TipDialogManager implements View.OnClickListener {
     }
 
 
-    public void setShowOrHideCancelBtn(boolean b) {
+    public void setShowOrHideCancelBtn(boolean show) {
         if (tvCancel != null) {
-            if (b) {
+            if (show) {
                 tvCancel.setVisibility(View.VISIBLE);
             } else {
                 tvCancel.setVisibility(View.GONE);

@@ -100,7 +100,7 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int ii, int i2) {
+            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 if (tvErr.getVisibility() == View.VISIBLE) {
                     edtPass.setmBgColor(ContextCompat.getColor(context, R.color.font_d_color));
                     tvErr.setVisibility(View.GONE);
@@ -130,13 +130,12 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
 
     private void submitData(String payPassward) {
         LoadingDialogUtils.getInstance().show(context,"");
-        String password = "shenxianhui=" + Md5Util.md5(payPassward);
-        JSONObject jsonObject = ApiUtils.getData(password);
+        JSONObject jsonObject = ApiUtils.getData("shenxianhui=" + Md5Util.md5(payPassward));
         OkGoUtils.post(checkPayPasswordUrl, this, jsonObject, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
-                BaseBean bsBean = response.body().getBitiangao();
-                if (bsBean.getJunzizhu() == Constants.SUCCESS_CODE) {
+                BaseBean baseBean = response.body().getBitiangao();
+                if (baseBean.getJunzizhu() == Constants.SUCCESS_CODE) {
                     if (dao != null) {
                         dao.checkPayPasswordSuccess(Md5Util.md5(payPassward));
                         if (dialog != null) {
@@ -149,9 +148,9 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
                     OkGoUtils.buriedPointPost(ActUtils.getBurPointData(context, "borrow_money_password_success", ""));
 
                 } else {
-                    gotoLogin(bsBean.getJunzizhu());
+                    gotoLogin(baseBean.getJunzizhu());
                     reSetPass();
-                    LogUtils.e("" + bsBean.getWucaiyi());
+                    LogUtils.e("" + baseBean.getWucaiyi());
 
                     OkGoUtils.buriedPointPost(ActUtils.getBurPointData(context, "borrow_money_password_fail", ""));
                 }
@@ -174,7 +173,7 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
     }
 
     public void gotoLogin(int code) {
-        if (code == 1011) {
+        if (code == Constants.CODE_1011) {
             ToastUtils.show("Sesi login telah berakhir, silakan masuk kembali");
             SharePreUtils.getInstanse().saveUserBean(context, null);
             Intent intent = new Intent(context, LoginActivity.class);
@@ -221,10 +220,10 @@ public class TransactionPasswordDialogManager implements View.OnClickListener {
             @Override
             public void okClickListen() {
 
-                Intent ni = new Intent(context, WebActivity.class);
-                ni.putExtra("intent_title","Hubungi Kami");
-                ni.putExtra("intent_url", ApiUtils.getNewCtUrl(context.getString(R.string.app_name)));
-                context.startActivity(ni);
+                Intent intent = new Intent(context, WebActivity.class);
+                intent.putExtra("intent_title","Hubungi Kami");
+                intent.putExtra("intent_url", ApiUtils.getNewCtUrl(context.getString(R.string.app_name)));
+                context.startActivity(intent);
             }
 
             @Override

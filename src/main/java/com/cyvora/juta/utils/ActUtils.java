@@ -95,13 +95,13 @@ public class ActUtils {
      * True when the dotted version server is newer than local.
      */
     public static boolean compareVersion(String server, String local) {
-        String[] s = server.split("\\.");
-        String[] l = local.split("\\.");
-        for (int i = 0; i < Math.max(s.length, l.length); i++) {
-            int a = i < s.length ? Integer.parseInt(s[i].trim()) : 0;
-            int b = i < l.length ? Integer.parseInt(l[i].trim()) : 0;
-            if (a != b) {
-                return a > b;
+        String[] serverParts = server.split("\\.");
+        String[] localParts = local.split("\\.");
+        for (int i = 0; i < Math.max(serverParts.length, localParts.length); i++) {
+            int serverNum = i < serverParts.length ? Integer.parseInt(serverParts[i].trim()) : 0;
+            int localNum = i < localParts.length ? Integer.parseInt(localParts[i].trim()) : 0;
+            if (serverNum != localNum) {
+                return serverNum > localNum;
             }
         }
         return false;

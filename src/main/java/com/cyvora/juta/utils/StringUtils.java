@@ -33,20 +33,20 @@ public class StringUtils {
     /**
      * A payment code as it is read out: a blank after every four characters, as "1234 5678 90".
      */
-    public static String addblankinmiddle(String str) {
+    public static String addblankinmiddle(String paymentCode) {
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < paymentCode.length(); i++) {
             if (i > 0 && i % 4 == 0) {
                 out.append(' ');
             }
-            out.append(str.charAt(i));
+            out.append(paymentCode.charAt(i));
         }
         return out.toString();
     }
 
     /**
      * The text with its first occurrence of part in the colour colorHex ("#RRGGBB"). Every caller
-     * passes 0 for the two ints, whose meaning is not known; they are not used.
+     * passes 0 for the two ints; they are not used.
      */
     public static SpannableString highlight(Context context, String text, String part, String colorHex, int unused1, int unused2) {
         SpannableString spannable = new SpannableString(text);

@@ -37,46 +37,46 @@ public class LoginModleImpl implements LoginModle {
 
     @Override
     public void loginMothed(String phoneNum, EditText password, BaseJsonCallback<BaseDataBean<RegisterPassBean>> dataBeanBaseJsonCallback ) {
-        String temp = "shashasheng="+phoneNum +"&dianhuawu="+ 62+"&zuodaocang="+ Md5Util.md5(password.getText().toString().trim())+"&" +
+        String query = "shashasheng="+phoneNum +"&dianhuawu="+ 62+"&zuodaocang="+ Md5Util.md5(password.getText().toString().trim())+"&" +
                 "nanhaishen="+ SharePreUtils.getInstanse().getBlackbox(JutaApp.getMyApplication())+"&" +
                 "yinhuoxian="+""+"&" +
                 "buzizai="+"";
-        JSONObject jsonObject = ApiUtils.getData(temp);
+        JSONObject jsonObject = ApiUtils.getData(query);
         OkGoUtils.post(ApiService.INSTANCE.JUTA_LOGIN(),this,jsonObject,dataBeanBaseJsonCallback);
 
     }
 
     @Override
     public void checkLoginPassword(String phoneNum, String password, BaseJsonCallback<BaseDataBean<BaseBean>> dataBeanBaseJsonCallback) {
-        String temp = "qinkoumei="+phoneNum+"&zuodaocang="+password;
-        JSONObject jsonObject = ApiUtils.getData(temp);
+        String query = "qinkoumei="+phoneNum+"&zuodaocang="+password;
+        JSONObject jsonObject = ApiUtils.getData(query);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_CHANGE_LOGIN_PASSWORD()),this,jsonObject,dataBeanBaseJsonCallback);
 
     }
 
     @Override
     public void getVerificationCode(String phoneNum, BaseJsonCallback<BaseDataBean<BaseBean>> dataBeanBaseJsonCallback) {
-        String temp = "shashasheng="+phoneNum+"&dianhuawu="+62;
-        JSONObject jsonObject = ApiUtils.getData(temp);
+        String query = "shashasheng="+phoneNum+"&dianhuawu="+62;
+        JSONObject jsonObject = ApiUtils.getData(query);
         OkGoUtils.post(ApiService.INSTANCE.JUTA_GET_VERIFICATION_CODE(),this,jsonObject,dataBeanBaseJsonCallback);
 
     }
 
     @Override
     public void checkMsmCode(String phoneNum, String code, BaseJsonCallback<BaseDataBean<BaseBean>> dataBeanBaseJsonCallback) {
-        String temp = "shashasheng="+phoneNum+"&baiyunyao="+code;
-        JSONObject jsonObject = ApiUtils.getData(temp);
+        String query = "shashasheng="+phoneNum+"&baiyunyao="+code;
+        JSONObject jsonObject = ApiUtils.getData(query);
         OkGoUtils.post(ApiService.INSTANCE.JUTA_CHECK_CODE(),this,jsonObject,dataBeanBaseJsonCallback);
 
     }
 
     @Override
     public void submitForgetPass(String phoneNum, String password, BaseJsonCallback<BaseDataBean<RegisterPassBean>> dataBeanBaseJsonCallback) {
-        String temp = "shashasheng="+phoneNum+"&qinkoumei="+ 20+"&zuodaocang="+password+"&" +
+        String query = "shashasheng="+phoneNum+"&qinkoumei="+ 20+"&zuodaocang="+password+"&" +
                 "nanhaishen="+ SharePreUtils.getInstanse().getBlackbox(JutaApp.getMyApplication())+"&" +
                 "yinhuoxian="+""+"&" +
                 "buzizai="+"";
-        JSONObject jsonObject = ApiUtils.getData(temp);
+        JSONObject jsonObject = ApiUtils.getData(query);
         OkGoUtils.post(ApiService.INSTANCE.JUTA_REGISTER_OR_FORGET_PASSWORD(),this,jsonObject,dataBeanBaseJsonCallback);
     }
 

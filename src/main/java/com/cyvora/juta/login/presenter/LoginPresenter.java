@@ -35,7 +35,7 @@ public class LoginPresenter {
             @Override
             public void onSuccess(Response<ChatBean> response) {
                 ChatBean chatBean = response.body();
-                if (chatBean.getCode() == 1010) {
+                if (chatBean.getCode() == Constants.SUCCESS_CODE) {
                     LogUtils.e("请求 成功1010");
                     view.chatNums(chatBean.getData());
                 }

@@ -46,7 +46,7 @@ public class BaseLoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void checkLoginPasswordSuccess(boolean isSucc, String src) {
+    public void checkLoginPasswordSuccess(boolean isSucc, String data) {
 
     }
 

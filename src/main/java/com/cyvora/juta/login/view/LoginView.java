@@ -22,7 +22,7 @@ public interface LoginView extends BaseView {
 
     void loginfaile();
 
-    void checkLoginPasswordSuccess(boolean isSucc, String src);
+    void checkLoginPasswordSuccess(boolean isSucc, String data);
 
     void getVerificationCodeSuccess(boolean isSucc);
 

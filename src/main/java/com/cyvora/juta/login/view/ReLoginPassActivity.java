@@ -68,8 +68,8 @@ public class ReLoginPassActivity extends BaseLoginActivity {
     }
 
     @Override
-    public void checkLoginPasswordSuccess(boolean isSucc, String src) {
-        super.checkLoginPasswordSuccess(isSucc, src);
+    public void checkLoginPasswordSuccess(boolean isSucc, String data) {
+        super.checkLoginPasswordSuccess(isSucc, data);
         if (isSucc) {
             SuccToastUtils.showCuccessToast(this, "Berhasil ubahkan\nkata sandi");
             finish();

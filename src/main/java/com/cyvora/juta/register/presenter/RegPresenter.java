@@ -74,10 +74,10 @@ public class RegPresenter {
     /**
      * Checks the code typed for the phone number; only SUCCESS_CODE lets the view move on.
      */
-    public void checkCode(EditText phoneMsg,EditText etMsg){
+    public void checkCode(EditText etPhone,EditText etCode){
         try {
             view.showProgess();
-            modle.checkCode(phoneMsg.getText().toString().trim(),etMsg.getText().toString().trim()
+            modle.checkCode(etPhone.getText().toString().trim(),etCode.getText().toString().trim()
                     , new BaseJsonCallback<BaseDataBean<BaseBean>>() {
                 @Override
                 public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
