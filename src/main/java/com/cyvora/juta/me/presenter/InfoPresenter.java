@@ -22,8 +22,8 @@ public class InfoPresenter {
     private InfoView view;
     private InfoModle modle;
 
-    public InfoPresenter(InfoView _view) {
-        this.view = _view;
+    public InfoPresenter(InfoView view) {
+        this.view = view;
         this.modle = new InfoModleImpl();
     }
 
@@ -36,19 +36,19 @@ public class InfoPresenter {
                 @Override
                 public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                     try {
-                        BaseBean bitiangao = response.body().getBitiangao();
+                        BaseBean result = response.body().getBitiangao();
                         // Success code: shows the message and sends the login screen -1011 rather
                         // than the reply's own code.
-                        if (bitiangao.getJunzizhu() == Constants.SUCCESS_CODE) {
+                        if (result.getJunzizhu() == Constants.SUCCESS_CODE) {
                             view.showMsg("Pengguna berhasil keluar");
                             view.gotoLogin(-1011);
-                        } else if (bitiangao.getJunzizhu() == 1011) {
-                            view.gotoLogin(bitiangao.getJunzizhu());
+                        } else if (result.getJunzizhu() == Constants.CODE_1011) {
+                            view.gotoLogin(result.getJunzizhu());
                         } else {
                             // Any other code shows the server message only when it is non-empty;
                             // otherwise the user sees nothing before the view exits.
-                            if (!TextUtils.isEmpty(bitiangao.getWucaiyi())) {
-                                view.showMsg(bitiangao.getWucaiyi());
+                            if (!TextUtils.isEmpty(result.getWucaiyi())) {
+                                view.showMsg(result.getWucaiyi());
                             }
                         }
                     } catch (Exception e) {
@@ -87,15 +87,15 @@ public class InfoPresenter {
             @Override
             public void onSuccess(Response<BaseDataBean<LoanAmountBean>> response) {
                 try {
-                    LoanAmountBean bitiangao = response.body().getBitiangao();
-                    if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                        if (bitiangao.getData() != null) {
-                            view.loadLoanStatus(bitiangao.getData().getLoanStatus());
+                    LoanAmountBean result = response.body().getBitiangao();
+                    if (result.getCode() == Constants.SUCCESS_CODE) {
+                        if (result.getData() != null) {
+                            view.loadLoanStatus(result.getData().getLoanStatus());
                         }
-                    } else if (bitiangao.getCode() == Constants.CODE_1011) {
-                        view.gotoLogin(bitiangao.getCode());
+                    } else if (result.getCode() == Constants.CODE_1011) {
+                        view.gotoLogin(result.getCode());
                     } else {
-                        LogUtils.e("" + bitiangao.getMsg());
+                        LogUtils.e("" + result.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -22,8 +22,8 @@ public class MePresenter {
     private MeView view;
     private MeModle modle;
 
-    public MePresenter(MeView _view) {
-        this.view = _view;
+    public MePresenter(MeView view) {
+        this.view = view;
         this.modle = new MeModleImpl();
     }
 
@@ -34,16 +34,16 @@ public class MePresenter {
                 try {
                     // A missing body or bean throws inside the try and is only printed, so the
                     // view gets no callback at all.
-                    LoanAmountBean bitiangao = response.body().getBitiangao();
-                    if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                        if (bitiangao.getData() != null) {
-                            view.loadLoanStatus(bitiangao.getData().getLoanStatus());
+                    LoanAmountBean result = response.body().getBitiangao();
+                    if (result.getCode() == Constants.SUCCESS_CODE) {
+                        if (result.getData() != null) {
+                            view.loadLoanStatus(result.getData().getLoanStatus());
                         }
-                    } else if (bitiangao.getCode() == Constants.CODE_1011) {
+                    } else if (result.getCode() == Constants.CODE_1011) {
                         // Constants.CODE_1011 sends the user back to login with that code.
-                        view.gotoLogin(bitiangao.getCode());
+                        view.gotoLogin(result.getCode());
                     } else {
-                        LogUtils.e("" + bitiangao.getMsg());
+                        LogUtils.e("" + result.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -77,18 +77,18 @@ public class MePresenter {
                 @Override
                 public void onSuccess(Response<BaseDataBean<VersionDataBean>> response) {
                     try {
-                        VersionDataBean bitiangao = response.body().getBitiangao();
+                        VersionDataBean result = response.body().getBitiangao();
                         // Unlike the other handlers, a null bean is checked, so a reply without
                         // one ends quietly with no view call.
-                        if (bitiangao != null && bitiangao.getCode() == Constants.SUCCESS_CODE
-                                && bitiangao.getData() != null) {
-                            view.loadAppVersionData(bitiangao.getData());
+                        if (result != null && result.getCode() == Constants.SUCCESS_CODE
+                                && result.getData() != null) {
+                            view.loadAppVersionData(result.getData());
                         } else {
-                            if (bitiangao != null) {
-                                if (bitiangao.getCode() == Constants.CODE_1011) {
-                                    view.gotoLogin(bitiangao.getCode());
+                            if (result != null) {
+                                if (result.getCode() == Constants.CODE_1011) {
+                                    view.gotoLogin(result.getCode());
                                 } else {
-                                    LogUtils.e("" + bitiangao.getMsg());
+                                    LogUtils.e("" + result.getMsg());
                                 }
                             }
                         }
@@ -118,23 +118,21 @@ public class MePresenter {
                 @Override
                 public void onSuccess(Response<BaseDataBean<InstalOrderDataBean>> response) {
                     try {
-                        InstalOrderDataBean bitiangao = response.body().getBitiangao();
-                        if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                            if (bitiangao.getData() != null) {
+                        InstalOrderDataBean result = response.body().getBitiangao();
+                        if (result.getCode() == Constants.SUCCESS_CODE) {
+                            if (result.getData() != null) {
                                 // Success with no data still calls the view, with null, so the
                                 // view must handle an empty order.
-                                view.loadPayDataSuccess(bitiangao.getData());
+                                view.loadPayDataSuccess(result.getData());
                             } else {
                                 view.loadPayDataSuccess(null);
                             }
                         } else {
-                            // Compares against the literal 1011, where the other handlers use
-                            // Constants.CODE_1011.
-                            if (bitiangao.getCode() == 1011) {
-                                view.gotoLogin(bitiangao.getCode());
+                            if (result.getCode() == Constants.CODE_1011) {
+                                view.gotoLogin(result.getCode());
                             } else {
                                 // The "" prefix means a null message is shown as the text "null".
-                                view.showMsg("" + bitiangao.getMsg());
+                                view.showMsg("" + result.getMsg());
                             }
                         }
 
@@ -167,14 +165,14 @@ public class MePresenter {
                 @Override
                 public void onSuccess(Response<BaseDataBean<RegisterPassBean>> response) {
                     try {
-                        RegisterPassBean bitiangao = response.body().getBitiangao();
+                        RegisterPassBean result = response.body().getBitiangao();
                         // Data is passed as is on success and may be null.
-                        if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                            view.queryUserInfoSuccess(bitiangao.getData());
+                        if (result.getCode() == Constants.SUCCESS_CODE) {
+                            view.queryUserInfoSuccess(result.getData());
                         } else {
                             view.queryUserInfoSuccess(null);
-                            view.gotoLogin(bitiangao.getCode());
-                            LogUtils.e(bitiangao.getMsg());
+                            view.gotoLogin(result.getCode());
+                            LogUtils.e(result.getMsg());
                         }
 
                     } catch (Exception e) {

@@ -81,10 +81,10 @@ public class InfoActivity extends BaseActivity implements MeView {
             // Keeps token, username and mobile from the stored user instead of the server reply,
             // then saves the merged bean. A null stored bean throws here.
             userBean = bean;
-            UserBean mbean = SharePreUtils.getInstanse().getUserBean(this);
-            userBean.setToken(mbean.getToken());
-            userBean.setUsername(mbean.getUsername());
-            userBean.setMobile(mbean.getMobile());
+            UserBean storedBean = SharePreUtils.getInstanse().getUserBean(this);
+            userBean.setToken(storedBean.getToken());
+            userBean.setUsername(storedBean.getUsername());
+            userBean.setMobile(storedBean.getMobile());
             SharePreUtils.getInstanse().saveUserBean(this, userBean);
         }
         refrushUi();

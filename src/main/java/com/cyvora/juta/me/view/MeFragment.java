@@ -38,6 +38,7 @@ import com.cyvora.juta.repay.view.RepaymentBankActivity;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiService;
 import com.cyvora.juta.utils.ApiUtils;
+import com.cyvora.juta.utils.Constants;
 import com.cyvora.juta.utils.LogUtils;
 import com.cyvora.juta.utils.OkGoUtils;
 import com.cyvora.juta.utils.SharePreUtils;
@@ -57,7 +58,7 @@ import org.json.JSONObject;
 public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
 
     @BindView(R.id.ll_prive)
-    LinearLayout ll_pr;
+    LinearLayout llPrive;
     @BindView(R.id.rl_sup)
     LinearLayout mSup;
     @BindView(R.id.mall_banner)
@@ -259,18 +260,18 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
     }
 
     //获取banner
-    private void chatNum(String custId) {
+    private void loadBanners(String loanStatus) {
         try {
-            LogUtils.e(">>>" + custId);
+            LogUtils.e(">>>" + loanStatus);
             JSONObject object = new JSONObject();
             object.put("bannerLocation", "1");
-            object.put("bannerCustGroup", custId);
+            object.put("bannerCustGroup", loanStatus);
             OkGoUtils.post(getUrl(ApiService.INSTANCE.BANNERS()), this, object, new BaseJsonCallback<BannersBean>() {
                 @Override
                 public void onSuccess(Response<BannersBean> response) {
                     BannersBean resultInfo = response.body();
                     LogUtils.e("code = " + (resultInfo == null ? null : resultInfo.getCode()));
-                    if (resultInfo != null && resultInfo.getCode() == 1010) {
+                    if (resultInfo != null && resultInfo.getCode() == Constants.SUCCESS_CODE) {
                         List<BannersBean.DataBeanX.DataBean> banners = resultInfo.getData().getData();
                         if (banners == null || banners.isEmpty()) {
                             mSup.setVisibility(View.GONE);
@@ -449,7 +450,7 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
 
     private void installApk(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(BaseFileProvider.getUriForFile(getContext(), "com.cyvora.juta.MyFileProvider", file), "application/vnd.android.package-archive");
         } else {
@@ -463,7 +464,7 @@ public class MeFragment extends BaseFragment implements UpDataCallback, MeView {
     @Override
     public void loadLoanStatus(String loanStatus) {
         this.loanStatus = loanStatus;
-        chatNum(loanStatus);
+        loadBanners(loanStatus);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class MeFragment_ViewBinding extends BaseFragment_ViewBinding {
     View view;
     // ll_prive is both stored as a field and given a click handler, so the one lookup feeds both;
     // the View is kept in llPriveView so unbind can detach the listener.
-    view = Utils.findRequiredView(source, R.id.ll_prive, "field 'll_pr' and method 'onClicklistener'");
-    target.ll_pr = Utils.castView(view, R.id.ll_prive, "field 'll_pr'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_prive, "field 'llPrive' and method 'onClicklistener'");
+    target.llPrive = Utils.castView(view, R.id.ll_prive, "field 'llPrive'", LinearLayout.class);
     llPriveView = view;
     // DebouncingOnClickListener drops clicks that arrive while a prior click is still being
     // dispatched, so rapid double taps reach onClicklistener once.
@@ -156,7 +156,7 @@ public class MeFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = null;
 
     target.tvName = null;
-    target.ll_pr = null;
+    target.llPrive = null;
     target.tvTel = null;
     target.mSup = null;
     target.mBanner = null;

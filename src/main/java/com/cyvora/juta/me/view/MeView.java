@@ -11,7 +11,7 @@ import com.cyvora.juta.dao.BaseView;
  */
 public interface MeView extends BaseView {
 
-    void loadLoanStatus(String s);
+    void loadLoanStatus(String loanStatus);
 
     void loadAppVersionData(VersionDataBean.VersionBean versionBean);
 
