@@ -13,10 +13,9 @@ import com.cyvora.juta.dao.BaseJsonCallback;
 public interface BankLiveModel {
     void listence(BaseJsonCallback<BaseDataBean<IshowBean>> callback);
     /**
-     * The implementing parameter is named liveKey; callers pass the same key later given to
-     * queryLive.
+     * Callers pass the same image later given to queryLive.
      */
-    void saveLive(String publicKey, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
-    void queryLive(String listenKey, BaseJsonCallback<BaseDataBean<CheckBankDelBean>> callback);
-    void delBank(int step, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void saveLive(String faceImage, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void queryLive(String faceImage, BaseJsonCallback<BaseDataBean<CheckBankDelBean>> callback);
+    void delBank(int bankId, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
 }

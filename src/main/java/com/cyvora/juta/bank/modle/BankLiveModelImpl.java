@@ -29,12 +29,12 @@ public class BankLiveModelImpl implements BankLiveModel {
                 this, ApiUtils.getData(stringBuffer.toString()), callback);
     }
 
-    public void saveLive(String liveKey, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+    public void saveLive(String faceImage, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         JSONObject jsonObject = new JSONObject();
         // If put() throws, the error is only printed and no request is sent, so the callback is
         // never called.
         try {
-            jsonObject.put("yblamvDRPLH", liveKey);
+            jsonObject.put("yblamvDRPLH", faceImage);
             OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.SAVE_LIVE()),
                     this, jsonObject, callback);
         } catch (JSONException e) {
@@ -44,10 +44,10 @@ public class BankLiveModelImpl implements BankLiveModel {
     }
 
 
-    public void queryLive(String listenKey, BaseJsonCallback<BaseDataBean<CheckBankDelBean>> callback) {
+    public void queryLive(String faceImage, BaseJsonCallback<BaseDataBean<CheckBankDelBean>> callback) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("yblamvDRPLH", listenKey);
+            jsonObject.put("yblamvDRPLH", faceImage);
             // The value is the literal text "transationCode", not a variable.
             jsonObject.put("qinkoumei", "transationCode");
             OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.QUERY_LIVE()),
@@ -59,12 +59,12 @@ public class BankLiveModelImpl implements BankLiveModel {
     }
 
     /**
-     * Same request as BankModleImpl.delBank; the step is sent as given, with no range check.
+     * Same request as BankModleImpl.delBank; the card id is sent as given, with no range check.
      */
-    public void delBank(int step, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+    public void delBank(int bankId, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("duanchanghua=");
-        stringBuffer.append(step);
+        stringBuffer.append(bankId);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_DEL_BANK()),
                 this, ApiUtils.getData(stringBuffer.toString()), callback);
     }

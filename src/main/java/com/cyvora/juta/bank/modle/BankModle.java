@@ -13,18 +13,18 @@ import com.cyvora.juta.dao.BaseJsonCallback;
  */
 public interface BankModle {
     void queryUserBankList(BaseJsonCallback<BaseDataBean<BankListDataBean>> callback);
-    void delBank(int step, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void delBank(int bankId, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
     void queryBankList(BaseJsonCallback<BaseDataBean<BankDataBean>> callback);
     /**
      * The implementation sends these six strings in this order under fixed keys, so the order
      * matters.
      */
-    void submitBank(String step1,String step2,String step3,String step4,String step5,String step6, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void submitBank(String accountNo,String bankName,String bankCode,String cardNo,String holderName,String custName, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
     /**
-     * The step number 6 and type "auth" are fixed in the implementation; only the customer number
+     * The step number 6 and type "auth" are fixed in the implementation; only the auth item
      * varies.
      */
-    void submitStep6AuthData(String customerNo, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void submitStep6AuthData(String authItem, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
     void isShow(BaseJsonCallback<BaseDataBean<IshowBean>> callback);
     void submitEndApply( BaseJsonCallback<BaseDataBean<BaseBean>> callback);
     void checkBankDel(BaseJsonCallback<BaseDataBean<CheckBankDelBean>> callback);

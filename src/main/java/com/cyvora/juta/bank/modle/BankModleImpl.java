@@ -28,10 +28,10 @@ public class BankModleImpl implements BankModle {
 
     }
 
-    public void delBank(int step, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+    public void delBank(int bankId, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("duanchanghua=");
-        stringBuffer.append(step);
+        stringBuffer.append(bankId);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_DEL_BANK()),
                 this, ApiUtils.getData(stringBuffer.toString()), callback);
 
@@ -50,37 +50,37 @@ public class BankModleImpl implements BankModle {
 
     }
 
-    public void submitBank(String voucher, String step2, String step3, String bankName, String step5, String step6,
+    public void submitBank(String accountNo, String bankName, String bankCode, String cardNo, String holderName, String custName,
                            BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("zhenyintao=");
         // Values are appended without URL encoding, so an "&" or "=" in any of them would break
         // the pairs.
-        stringBuffer.append(voucher);
+        stringBuffer.append(accountNo);
         stringBuffer.append("&manhandiao=");
-        stringBuffer.append(step2);
-        stringBuffer.append("&jingangwu=");
-        stringBuffer.append(step3);
-        stringBuffer.append("&pixieyou=");
         stringBuffer.append(bankName);
+        stringBuffer.append("&jingangwu=");
+        stringBuffer.append(bankCode);
+        stringBuffer.append("&pixieyou=");
+        stringBuffer.append(cardNo);
         stringBuffer.append("&yuanyangteng=");
-        stringBuffer.append(step5);
+        stringBuffer.append(holderName);
         stringBuffer.append("&sejietian=");
-        stringBuffer.append(step6);
+        stringBuffer.append(custName);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_SAVE_USER_BANK()),
                 this, ApiUtils.getData(stringBuffer.toString()), callback);
 
 
     }
 
-    public void submitStep6AuthData(String customerNo, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+    public void submitStep6AuthData(String authItem, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("duguanshan=");
         stringBuffer.append(6);
         stringBuffer.append("&dongshoushu=");
         stringBuffer.append("auth");
         stringBuffer.append("&keyansuo=");
-        stringBuffer.append(customerNo);
+        stringBuffer.append(authItem);
         stringBuffer.append("&zizhuquan=");
         stringBuffer.append(JutaApp.getMyApplication().getResources().getString(R.string.app_name));
         stringBuffer.append("&bayinqin=");

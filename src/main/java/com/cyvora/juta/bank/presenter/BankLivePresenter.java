@@ -108,9 +108,9 @@ public class BankLivePresenter {
     }
 
 
-    public void saveLive(final String s) {
+    public void saveLive(final String faceImage) {
         view.showProgess();
-        modle.saveLive(s,new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.saveLive(faceImage,new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {
@@ -118,7 +118,7 @@ public class BankLivePresenter {
                     if (baseBean.getJunzizhu() == Constants.SUCCESS_CODE) {
                        // The same string that was sent is passed back to the view, not a value
                        // taken from the response.
-                       view.saveSuccess(s);
+                       view.saveSuccess(faceImage);
                     } else {
                         // Once login is redirected for CODE_1011, the message is not shown.
                         if (baseBean.getJunzizhu() == Constants.CODE_1011) {
@@ -146,9 +146,9 @@ public class BankLivePresenter {
         });
     }
 
-    public void queryLive(final String s) {
+    public void queryLive(final String faceImage) {
         view.showProgess();
-        modle.queryLive(s,new BaseJsonCallback<BaseDataBean<CheckBankDelBean>>() {
+        modle.queryLive(faceImage,new BaseJsonCallback<BaseDataBean<CheckBankDelBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<CheckBankDelBean>> response) {
                 try {

@@ -9,7 +9,6 @@ import com.cyvora.juta.bank.modle.BankModleImpl;
 import com.cyvora.juta.bank.view.BankView;
 import com.cyvora.juta.bean.AuthTempBean;
 import com.cyvora.juta.bean.BankDataBean;
-import com.cyvora.juta.bean.BankInfoBean;
 import com.cyvora.juta.bean.BankListDataBean;
 import com.cyvora.juta.bean.BaseBean;
 import com.cyvora.juta.bean.BaseDataBean;
@@ -20,8 +19,6 @@ import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.Constants;
 import com.cyvora.juta.utils.OkGoUtils;
 import com.cyvora.juta.utils.SharePreUtils;
-
-import java.util.List;
 
 /**
  * Presenter for the bank screens; like BankLivePresenter, every request pairs showProgess with a
@@ -44,8 +41,7 @@ public class BankPresenter {
                 try {
                     BankListDataBean baseBean = response.body().getBitiangao();
                     if (baseBean.getCode() == Constants.SUCCESS_CODE) {
-                        List<BankInfoBean> bankInfoBeans = baseBean.getData();
-                        view.loadUserBankListData(bankInfoBeans);
+                        view.loadUserBankListData(baseBean.getData());
                     } else {
                         // Any non-success code, not only CODE_1011, is passed to gotoLogin, and
                         // the message can still show afterwards.
@@ -133,11 +129,11 @@ public class BankPresenter {
         }
     }
 
-    public void submitBank(String bankCode, String bankCardNo, String bankCardName, String bankName, String providerName, String cityName) {
+    public void submitBank(String accountNo, String bankName, String bankCode, String cardNo, String holderName, String custName) {
         view.showProgess();
         // The six fields are forwarded to the model in this exact order; the argument order must
         // match BankModle.submitBank.
-        modle.submitBank(bankCode, bankCardNo, bankCardName, bankName, providerName, cityName, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.submitBank(accountNo, bankName, bankCode, cardNo, holderName, custName, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {
@@ -200,9 +196,9 @@ public class BankPresenter {
         });
     }
 
-    public void submitStep6AuthData(String json) {
+    public void submitStep6AuthData(String authItem) {
         view.showProgess();
-        modle.submitStep6AuthData(json, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.submitStep6AuthData(authItem, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {
@@ -211,8 +207,7 @@ public class BankPresenter {
                         // The success tracking event is sent before the auth step is saved and
                         // before authSuccess, so it still fires if the view reacts by leaving the
                         // screen.
-                        String burData = ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_success", "");
-                        OkGoUtils.buriedPointPost(burData);
+                        OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_success", ""));
                         // The step number 6 is stored with the current time so that later reads
                         // can tell which auth step was last completed and when.
                         SharePreUtils.getInstanse().saveAuthStepBean(JutaApp.getMyApplication(),
@@ -222,8 +217,7 @@ public class BankPresenter {
                         if (baseBean.getJunzizhu() == Constants.CODE_1011) {
                             view.gotoLogin(baseBean.getJunzizhu());
                         } else {
-                            String burData = ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_fail", "");
-                            OkGoUtils.buriedPointPost(burData);
+                            OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_fail", ""));
                             // Unlike other handlers, the failure message is passed even when it is
                             // empty or null, so authSuccess(false, ...) always reaches the view.
                             view.authSuccess(false, baseBean.getWucaiyi());
@@ -240,8 +234,7 @@ public class BankPresenter {
                 // A transport error records the same "start_aply_7_fail" event as a server failure
                 // but does not call authSuccess; only the progress indicator is cleared.
                 view.hideProgess();
-                String burData = ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_fail", "");
-                OkGoUtils.buriedPointPost(burData);
+                OkGoUtils.buriedPointPost(ActUtils.getBurPointData(JutaApp.getMyApplication(), "start_aply_7_fail", ""));
             }
 
             @Override
@@ -261,8 +254,7 @@ public class BankPresenter {
                     IshowBean baseBean = response.body().getBitiangao();
                     // getData is passed through as a string; the view interprets its meaning.
                     if (baseBean.getCode()==Constants.SUCCESS_CODE){
-                        String data = baseBean.getData();
-                        view.isShow(data);
+                        view.isShow(baseBean.getData());
                     }else if (baseBean.getCode()==Constants.CODE_1011){
                         view.gotoLogin(baseBean.getCode());
                     }else {
@@ -303,8 +295,7 @@ public class BankPresenter {
                     if (baseBean.getCode()==Constants.SUCCESS_CODE){
                         // The boxed Boolean from the bean is handed on as-is, so the view may
                         // receive null if the server leaves it out.
-                        Boolean data = baseBean.getData();
-                        view.checkBankDelSuc(data,type);
+                        view.checkBankDelSuc(baseBean.getData(),type);
                     }else {
                         if (baseBean.getCode()==Constants.CODE_1011){
                             view.gotoLogin(baseBean.getCode());

@@ -140,12 +140,12 @@ public class BankActivity extends BaseActivity implements BankView {
     }
 
     @Override
-    public void checkBankDelSuc(Boolean isDel, int id) {
+    public void checkBankDelSuc(Boolean isDel, int type) {
 
     }
 
     @Override
-    public void delBankSuccess(int id) {
+    public void delBankSuccess(int type) {
 
     }
 

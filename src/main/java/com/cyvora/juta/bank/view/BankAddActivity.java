@@ -283,12 +283,12 @@ public class BankAddActivity extends BaseActivity implements BankView, MeView {
     }
 
     @Override
-    public void checkBankDelSuc(Boolean isDel, int id) {
+    public void checkBankDelSuc(Boolean isDel, int type) {
         LogUtils.e(">>>>>BanAddAct");
     }
 
     @Override
-    public void delBankSuccess(int id) {
+    public void delBankSuccess(int type) {
 
     }
 

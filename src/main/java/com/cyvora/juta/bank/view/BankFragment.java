@@ -96,13 +96,13 @@ public class BankFragment extends BaseFragment implements BankView {
                     tvBankname.setText("");
                 }
                 if (!TextUtils.isEmpty(bankInfoBean.getAccountNo())) {
-                    String bk = bankInfoBean.getAccountNo();
+                    String accountNo = bankInfoBean.getAccountNo();
                     // Masks all but the last four digits, e.g. "1234567890" shows as "****7890";
                     // four or fewer digits show unmasked.
-                    if (bk.length() > 4) {
-                        tvBanknum.setText("****" + bk.substring(bk.length() - 4));
+                    if (accountNo.length() > 4) {
+                        tvBanknum.setText("****" + accountNo.substring(accountNo.length() - 4));
                     } else {
-                        tvBanknum.setText("" + bk);
+                        tvBanknum.setText("" + accountNo);
                     }
                 } else {
                     tvBanknum.setText("");
@@ -177,7 +177,7 @@ public class BankFragment extends BaseFragment implements BankView {
     }
 
     @Override
-    public void authSuccess(boolean jiaYi, String riskDesc) {
+    public void authSuccess(boolean success, String riskDesc) {
 
     }
 
@@ -192,7 +192,7 @@ public class BankFragment extends BaseFragment implements BankView {
     }
 
     @Override
-    public void loadBankListData(List<BankTypeBean> msg) {
+    public void loadBankListData(List<BankTypeBean> list) {
 
     }
 

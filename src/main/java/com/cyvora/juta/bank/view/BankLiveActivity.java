@@ -91,9 +91,9 @@ public class BankLiveActivity extends BaseActivity implements LiveBankView {
             // detection decides.
             if (LivenessResult.isSuccess()) {
                 Bitmap bitmap = LivenessResult.getLivenessBitmap();
-                String str = bitmapToBase64(bitmap);
+                String faceImage = bitmapToBase64(bitmap);
                 // Gives a null string when the bitmap is null.
-                presenter.saveLive(str);
+                presenter.saveLive(faceImage);
             } else {
                 showErrDialog();
             }
@@ -161,13 +161,12 @@ public class BankLiveActivity extends BaseActivity implements LiveBankView {
     private void showContactDialog() {
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("intent_title", "Hubungi Kami");
-        String url = ApiUtils.getNewCtUrl(getString(R.string.app_name));
-        intent.putExtra("intent_url", url);
+        intent.putExtra("intent_url", ApiUtils.getNewCtUrl(getString(R.string.app_name)));
         startActivity(intent);
     }
     @Override
-    public void saveSuccess(String code) {
-        presenter.queryLive(code);
+    public void saveSuccess(String faceImage) {
+        presenter.queryLive(faceImage);
     }
 
     @Override

@@ -36,12 +36,12 @@ public interface BankView extends BaseView {
     /**
      * 加载银行列表数据
      */
-    void loadBankListData(List<BankTypeBean> msg);
+    void loadBankListData(List<BankTypeBean> list);
 
     /**
      * 加载用户已绑定的银行卡
      */
-    void loadUserBankListData(List<BankInfoBean> msg);
+    void loadUserBankListData(List<BankInfoBean> list);
 
     /**
      * 确认删除银行卡

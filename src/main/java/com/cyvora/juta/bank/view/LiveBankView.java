@@ -11,7 +11,7 @@ public interface LiveBankView extends BaseView {
     /**
      * 保存成功
      */
-    void saveSuccess(String code);
+    void saveSuccess(String faceImage);
 
     /**
      * 活体验证结果

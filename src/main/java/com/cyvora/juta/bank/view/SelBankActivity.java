@@ -76,7 +76,7 @@ public class SelBankActivity extends BaseActivity implements ItemClickListener<B
     }
 
     @Override
-    public void authSuccess(boolean jiaYi, String riskDesc) {
+    public void authSuccess(boolean success, String riskDesc) {
 
     }
 
@@ -91,11 +91,11 @@ public class SelBankActivity extends BaseActivity implements ItemClickListener<B
     }
 
     @Override
-    public void loadBankListData(List<BankTypeBean> msg) {
+    public void loadBankListData(List<BankTypeBean> list) {
         // A null list keeps the old entries; an empty list clears them.
-        if (msg != null) {
+        if (list != null) {
             datas.clear();
-            datas.addAll(msg);
+            datas.addAll(list);
         }
         // Null before initView; the list is still updated then and shown once the adapter exists.
         if(adapter!=null)
@@ -103,7 +103,7 @@ public class SelBankActivity extends BaseActivity implements ItemClickListener<B
     }
 
     @Override
-    public void loadUserBankListData(List<BankInfoBean> msg) {
+    public void loadUserBankListData(List<BankInfoBean> list) {
 
     }
 
@@ -111,7 +111,7 @@ public class SelBankActivity extends BaseActivity implements ItemClickListener<B
      * 删除银行卡
      */
     @Override
-    public void delBankSuccess(int i) {
+    public void delBankSuccess(int type) {
 
     }
 

@@ -26,5 +26,5 @@ public interface BorrowCashModle {
      *
      * @param bean 选中的银行卡
      */
-    void loadCashApplyTrans(String key,String blackBox, CashApplyDataBean.DataBean bean, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void loadCashApplyTrans(String payPassword,String loanUse, CashApplyDataBean.DataBean bean, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
 }

@@ -44,16 +44,16 @@ public class BorrowCashModleImpl implements BorrowCashModle {
      * @param bean 选中的银行卡
      */
     @Override
-    public void loadCashApplyTrans(String key,String blackBox, CashApplyDataBean.DataBean bean, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
-        // blackBox and the stored blackbox go under different fields (hanlanzi and nanhaishen), so
+    public void loadCashApplyTrans(String payPassword,String loanUse, CashApplyDataBean.DataBean bean, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+        // loanUse and the stored blackbox go under different fields (hanlanzi and nanhaishen), so
         // both are sent. jihubu is always 1. bean.getBankCard() must be non-null or this throws
         // before any request is made.
-        JSONObject jsonObject = ApiUtils.getData("shenxianhui="+key
+        JSONObject jsonObject = ApiUtils.getData("shenxianhui="+payPassword
                 +"&duanchanghua="+bean.getBankCard().getBcId()
                 +"&jihubu=1"
                 +"&bengela="+ bean.getTermDay()
                 +"&lengsousou="+ bean.getPrincipalType()
-                +"&hanlanzi="+blackBox
+                +"&hanlanzi="+loanUse
                 +"&nanhaishen ="+ SharePreUtils.getInstanse().getBlackbox(JutaApp.getMyApplication()));
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(),ApiService.INSTANCE.JUTA_DRAW_CASH_APPLY_TRANS()), this, jsonObject, callback);
     }

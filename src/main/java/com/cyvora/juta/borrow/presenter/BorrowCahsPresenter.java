@@ -123,14 +123,14 @@ public class BorrowCahsPresenter {
      *
      * @param item 选中的银行卡
      */
-    public void drawCashApplyTrans(String key, String blackBox, CashApplyDataBean.DataBean item) {
+    public void drawCashApplyTrans(String payPassword, String loanUse, CashApplyDataBean.DataBean item) {
         // A null item returns before showProgess, so no progress is shown and nothing needs
         // hiding.
         if(item==null){
             return;
         }
         view.showProgess();
-        modle.loadCashApplyTrans(key, blackBox, item,new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.loadCashApplyTrans(payPassword, loanUse, item,new BaseJsonCallback<BaseDataBean<BaseBean>>() {
 
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {

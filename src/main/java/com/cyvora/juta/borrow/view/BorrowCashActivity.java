@@ -126,7 +126,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
         tvXy.setText(ss);
         refrushUi(null);
         OkGoUtils.buriedPointPost(ActUtils.getBurPointData(this, "start_confin_borrow", ""));
-        chatNum();
+        loadBanners();
     }
 
 
@@ -293,8 +293,8 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
         switch (view.getId()) {
             case R.id.tv_cakupan:
                 if (ActUtils.isFastClick()) {
-                    String[] stringarr = getResources().getStringArray(R.array.coverage_use);
-                    SelectDialogManager dialog = new SelectDialogManager(this, 0, this, StringUtils.getListDatasFromStrArr(stringarr));
+                    String[] loanUses = getResources().getStringArray(R.array.coverage_use);
+                    SelectDialogManager dialog = new SelectDialogManager(this, 0, this, StringUtils.getListDatasFromStrArr(loanUses));
                     dialog.show();
                 }
                 break;
@@ -410,16 +410,16 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
      */
     private void cashSuccess() {
         Bundle bundle = new Bundle();
-        CashSuccessBean dataBean1 = new CashSuccessBean();
-        dataBean1.setLoanUse(mLoanUse);
-        dataBean1.setFixedLimit("Rp" + StringUtils.numberFormat(dataBean.getFixedLimit()));
-        dataBean1.setPayDate(DateUtils.strToDate(dataBean.getPayDate()));
-        dataBean1.setPrincipalType(Constants.getPrincipalType(dataBean.getPrincipalType()));
-        dataBean1.setRealArrivalFee("Rp" + StringUtils.numberFormat(dataBean.getRealArrivalFee()));
-        dataBean1.setTermDay(dataBean.getTermDay() + "");
-        dataBean1.setTotalFee("Rp" + StringUtils.numberFormat(dataBean.getTotalFee()));
-        dataBean1.setTotalPayFee("Rp" + StringUtils.numberFormat(dataBean.getTotalPayFee()));
-        bundle.putParcelable("intent_object", dataBean1);
+        CashSuccessBean successBean = new CashSuccessBean();
+        successBean.setLoanUse(mLoanUse);
+        successBean.setFixedLimit("Rp" + StringUtils.numberFormat(dataBean.getFixedLimit()));
+        successBean.setPayDate(DateUtils.strToDate(dataBean.getPayDate()));
+        successBean.setPrincipalType(Constants.getPrincipalType(dataBean.getPrincipalType()));
+        successBean.setRealArrivalFee("Rp" + StringUtils.numberFormat(dataBean.getRealArrivalFee()));
+        successBean.setTermDay(dataBean.getTermDay() + "");
+        successBean.setTotalFee("Rp" + StringUtils.numberFormat(dataBean.getTotalFee()));
+        successBean.setTotalPayFee("Rp" + StringUtils.numberFormat(dataBean.getTotalPayFee()));
+        bundle.putParcelable("intent_object", successBean);
         startAct(BorrowCashSuccessActivity.class, bundle);
 
     }
@@ -483,7 +483,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
     /**
      * 轮播
      */
-    private void chatNum() {
+    private void loadBanners() {
         try {
             JSONObject jsonObject = new JSONObject();
             // Location "3" selects this screen's banners. The customer group is the stored user
@@ -497,7 +497,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                     LogUtils.e("code = " + (bean == null ? null : bean.getCode()));
                     // Only code 1010 is handled. On any other code, or on an empty list, the
                     // banner and floating views keep their layout default visibility.
-                    if (bean != null && bean.getCode() == 1010) {
+                    if (bean != null && bean.getCode() == Constants.SUCCESS_CODE) {
                         List<BannersBean.DataBeanX.DataBean> data = bean.getData().getData();
                         if (data != null && !data.isEmpty()) {
                             bannerList = new ArrayList<>();
@@ -553,7 +553,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                                 mBanner.setVisibility(View.GONE);
                             } else {
                                 mBanner.setVisibility(View.VISIBLE);
-                                BannerImageAdapter mbe = new BannerImageAdapter<BannersBean.DataBeanX.DataBean>(bannerList) {
+                                BannerImageAdapter bannerAdapter = new BannerImageAdapter<BannersBean.DataBeanX.DataBean>(bannerList) {
                                     @Override
                                     public void onBindView(BannerImageHolder holder, BannersBean.DataBeanX.DataBean data, int position, int size) {
                                         Glide.with(BorrowCashActivity.this).load(data.getBannerPicturePath()).into(holder.imageView);
@@ -562,7 +562,7 @@ public class BorrowCashActivity extends BaseActivity implements BorrowCashView, 
                                 // Registering this activity as the lifecycle observer lets the
                                 // banner start and stop its auto-scroll with this activity.
                                 mBanner.addBannerLifecycleObserver(BorrowCashActivity.this);//添加生命周期观察者
-                                mBanner.setAdapter(mbe);
+                                mBanner.setAdapter(bannerAdapter);
                                 mBanner.setIndicator(new CircleIndicator(BorrowCashActivity.this));
                                 mBanner.setOnBannerListener(new OnBannerListener() {
                                     @Override

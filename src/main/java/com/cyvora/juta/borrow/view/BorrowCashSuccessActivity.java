@@ -59,7 +59,7 @@ public class BorrowCashSuccessActivity extends BaseActivity {
         setTopBigSize();//大字体
         // The extra must be stored under "intent_object"; if it is missing, the bean is null and
         // the layout's default texts stay.
-        cashSuccessBean = (CashSuccessBean) getIntent().getParcelableExtra("intent_object");
+        cashSuccessBean = getIntent().getParcelableExtra("intent_object");
         refrushUi();
         OkGoUtils.buriedPointPost(ActUtils.getBurPointData(this,"start_loan_success",""));
         FacebookSingleton.getInstance().faceEvent(BorrowCashSuccessActivity.this,"start_loan_success");
