@@ -1,5 +1,5 @@
 /*
- * The stand-in's repayment endpoints (issue 8), all worked out from the user's open Store.Loan:
+ * The stand-in's repayment endpoints, all worked out from the user's open Store.Loan:
  * the bill, a payment code for a channel and its guide, the loan detail, deferral and its
  * cancelling; and "pay_code", the stand-in's own call that pays a code as a shop's till or a bank
  * would (the payment gateway can't be had).

@@ -3,8 +3,8 @@ package com.cyvora.juta.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One bank card bound by the user; keys as in the BankCardBean classes of the
- * existing beans.
+ * One bank card bound by the user; keys as in CashApplyDataBean.DataBean.BankCardBean and
+ * LoanDayDataBean.DataBean.BankCardBean.
  */
 public class BankInfoBean {
 

@@ -22,8 +22,8 @@ public class RecordPresenter {
 
     private RecordView view;
 
-    public RecordPresenter(RecordView _view) {
-        this.view = _view;
+    public RecordPresenter(RecordView view) {
+        this.view = view;
     }
 
     public void loadOrderRecordData() {
@@ -31,13 +31,13 @@ public class RecordPresenter {
                 new BaseJsonCallback<BaseDataBean<OrderRecordDataBean>>() {
                     @Override
                     public void onSuccess(Response<BaseDataBean<OrderRecordDataBean>> response) {
-                        OrderRecordDataBean bitiangao = response.body().getBitiangao();
-                        if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                            view.loadOrderRecordDataSuccess(bitiangao.getData());
-                        } else if (bitiangao.getCode() == Constants.CODE_1011) {
-                            view.gotoLogin(bitiangao.getCode());
+                        OrderRecordDataBean result = response.body().getBitiangao();
+                        if (result.getCode() == Constants.SUCCESS_CODE) {
+                            view.loadOrderRecordDataSuccess(result.getData());
+                        } else if (result.getCode() == Constants.CODE_1011) {
+                            view.gotoLogin(result.getCode());
                         } else {
-                            LogUtils.e("" + bitiangao.getMsg());
+                            LogUtils.e("" + result.getMsg());
                         }
                     }
                 });
@@ -48,13 +48,13 @@ public class RecordPresenter {
                 new BaseJsonCallback<BaseDataBean<RepayRecordDataBean>>() {
                     @Override
                     public void onSuccess(Response<BaseDataBean<RepayRecordDataBean>> response) {
-                        RepayRecordDataBean bitiangao = response.body().getBitiangao();
-                        if (bitiangao.getCode() == Constants.SUCCESS_CODE) {
-                            view.loadRePayRecordDataSuccess(bitiangao.getData());
-                        } else if (bitiangao.getCode() == Constants.CODE_1011) {
-                            view.gotoLogin(bitiangao.getCode());
+                        RepayRecordDataBean result = response.body().getBitiangao();
+                        if (result.getCode() == Constants.SUCCESS_CODE) {
+                            view.loadRePayRecordDataSuccess(result.getData());
+                        } else if (result.getCode() == Constants.CODE_1011) {
+                            view.gotoLogin(result.getCode());
                         } else {
-                            LogUtils.e("" + bitiangao.getMsg());
+                            LogUtils.e("" + result.getMsg());
                         }
                     }
                 });

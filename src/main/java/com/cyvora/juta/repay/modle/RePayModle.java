@@ -50,7 +50,7 @@ public interface RePayModle {
     /**
      * 延迟还款确认接口
      */
-    void confirmDelayOrder(String orderNo, String days, String type, String money, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
+    void confirmDelayOrder(String orderNo, String days, String payPassword, String money, BaseJsonCallback<BaseDataBean<BaseBean>> callback);
     /**
      * 查询借款流程中订单
      */

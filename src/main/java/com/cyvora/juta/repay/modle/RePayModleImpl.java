@@ -82,12 +82,12 @@ public class RePayModleImpl implements RePayModle{
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_DELAY_ORDER_INFO()), this, data, callback);
     }
     @Override
-    public void confirmDelayOrder(String orderNo, String days, String type, String money, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
+    public void confirmDelayOrder(String orderNo, String days, String payPassword, String money, BaseJsonCallback<BaseDataBean<BaseBean>> callback) {
         // The amount is sent as the caller's string unchanged. Any formatting, such as decimals,
         // must already be done before this call.
         JSONObject data = ApiUtils.getData("guangguashi=" + orderNo
                 + "&chuxugong=" + days
-                + "&shenxianhui=" + type
+                + "&shenxianhui=" + payPassword
                 + "&jianbizi=" + money);
         OkGoUtils.post(ActUtils.getTokenUrl(JutaApp.getMyApplication(), ApiService.INSTANCE.JUTA_CONFIRM_DELAY_ORDER()), this, data, callback);
     }

@@ -319,9 +319,9 @@ public class RePayPresenter {
     /**
      * 延迟还款确认接口
      */
-    public void confirmDelayOrder(String orderNo, String days, String type, String money) {
+    public void confirmDelayOrder(String orderNo, String days, String payPassword, String money) {
         view.showProgess();
-        modle.confirmDelayOrder(orderNo, days, type, money, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
+        modle.confirmDelayOrder(orderNo, days, payPassword, money, new BaseJsonCallback<BaseDataBean<BaseBean>>() {
             @Override
             public void onSuccess(Response<BaseDataBean<BaseBean>> response) {
                 try {

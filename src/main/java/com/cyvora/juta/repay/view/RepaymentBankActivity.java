@@ -28,6 +28,7 @@ import com.cyvora.juta.record.view.TransRecordActivity;
 import com.cyvora.juta.repay.presenter.RePayPresenter;
 import com.cyvora.juta.utils.ActUtils;
 import com.cyvora.juta.utils.ApiService;
+import com.cyvora.juta.utils.Constants;
 import com.cyvora.juta.utils.FacebookSingleton;
 import com.cyvora.juta.utils.OkGoUtils;
 import com.cyvora.juta.utils.SharePreUtils;
@@ -127,7 +128,7 @@ public class RepaymentBankActivity extends BaseRepayActivity implements ItemPost
         // back is not fixed.
         presenter.loadInstalOrder();
         presenter.loadBankData();
-        chatNum();
+        loadBanners();
 
     }
 
@@ -143,7 +144,7 @@ public class RepaymentBankActivity extends BaseRepayActivity implements ItemPost
      * The response items are split into floating items (display type "2") and slider banners; only
      * the first floating item is shown.
      */
-    private void chatNum() {
+    private void loadBanners() {
         try {
             JSONObject object = new JSONObject();
             object.put("bannerLocation", "1");
@@ -154,7 +155,7 @@ public class RepaymentBankActivity extends BaseRepayActivity implements ItemPost
                     BannersBean bean = response.body();
                     // 1010 is the only response code treated as success; any other code leaves the
                     // banner and floating views as they are.
-                    if (bean != null && bean.getCode() == 1010) {
+                    if (bean != null && bean.getCode() == Constants.SUCCESS_CODE) {
                         List<BannersBean.DataBeanX.DataBean> list = bean.getData().getData();
                         if (list != null && !list.isEmpty()) {
                             // Both lists are rebuilt on each success, so the click handlers always

@@ -60,10 +60,10 @@ public class RepaymentBankAdapter extends RecyclerView.Adapter<RepaymentBankAdap
                 if (clickPos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                BankTypeBean mdata = mFruitList.get(clickPos);
+                BankTypeBean bank = mFruitList.get(clickPos);
                 // Header rows ("-1") never reach the listener.
-                if (dao != null && mdata != null&&!"-1".equals(mdata.getPaymentType()))
-                    dao.onItemClickListener(clickPos, mdata);
+                if (dao != null && bank != null&&!"-1".equals(bank.getPaymentType()))
+                    dao.onItemClickListener(clickPos, bank);
             }
         });
         return holder;
@@ -71,15 +71,15 @@ public class RepaymentBankAdapter extends RecyclerView.Adapter<RepaymentBankAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        BankTypeBean temper = mFruitList.get(position);
+        BankTypeBean bank = mFruitList.get(position);
         // A "-1" row whose value is neither "OTC" nor "ATM" falls through to the normal bank
         // styling.
-        if("-1".equals(temper.getPaymentType())&&"OTC".equals(temper.getValue())){
+        if("-1".equals(bank.getPaymentType())&&"OTC".equals(bank.getValue())){
             holder.bankImage.setImageResource(R.drawable.juta_recond_item_def_otc);
             holder.bankImage.setVisibility(View.VISIBLE);
             holder.imgCz.setImageResource(R.drawable.juta_repayment_diandian);
             holder.bankName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        }else   if("-1".equals(temper.getPaymentType())&&"ATM".equals(temper.getValue())){
+        }else   if("-1".equals(bank.getPaymentType())&&"ATM".equals(bank.getValue())){
             holder.bankImage.setImageResource(R.drawable.juta_recond_item_def_bank);
             holder.bankImage.setVisibility(View.VISIBLE);
             holder.imgCz.setImageResource(R.drawable.juta_repayment_diandian);
@@ -89,7 +89,7 @@ public class RepaymentBankAdapter extends RecyclerView.Adapter<RepaymentBankAdap
             // Every branch sets the icon, the image and the typeface, so a recycled view never
             // keeps the style of the row it showed before.
             holder.bankImage.setImageResource(R.drawable.juta_bankcard_def_small);
-            if(temper.isSelect()){
+            if(bank.isSelect()){
                 holder.imgCz.setImageResource(R.drawable.juta_bank_select_pre);
             }else{
                 holder.imgCz.setImageResource(R.drawable.juta_bank_select_def);
@@ -98,7 +98,7 @@ public class RepaymentBankAdapter extends RecyclerView.Adapter<RepaymentBankAdap
             holder.bankName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
-        holder.bankName.setText(temper.getName());
+        holder.bankName.setText(bank.getName());
 
     }
 

@@ -92,11 +92,11 @@ public class RepaymentDeferredActivity extends BaseRepayActivity implements Item
     }
 
     @Override
-    public void loadLoandayList(LoanDayDataBean.DataBean mData) {
-        super.loadLoandayList(mData);
-        if(mData != null && mData.getClsPrices() != null){
+    public void loadLoandayList(LoanDayDataBean.DataBean data) {
+        super.loadLoandayList(data);
+        if(data != null && data.getClsPrices() != null){
             datas.clear();
-            datas.addAll(mData.getClsPrices());
+            datas.addAll(data.getClsPrices());
             // Marks the first term as selected, to match the quote fetched for it just below.
             adapter.refrush(datas,0);
             if(datas.size() >0){
@@ -120,9 +120,9 @@ public class RepaymentDeferredActivity extends BaseRepayActivity implements Item
     }
 
     @Override
-    public void loadDelayOrderInfoData(DelayOrderInfoDataBean.DataBean mData) {
-        super.loadDelayOrderInfoData(mData);
-        refeushUi(mData);
+    public void loadDelayOrderInfoData(DelayOrderInfoDataBean.DataBean data) {
+        super.loadDelayOrderInfoData(data);
+        refeushUi(data);
     }
 
     private void getDelayOrderInfo(String delayDay){
@@ -159,10 +159,10 @@ public class RepaymentDeferredActivity extends BaseRepayActivity implements Item
         TransactionPasswordDialogManager transactionPasswordDialogManager = new TransactionPasswordDialogManager(this,getUrl(ApiService.INSTANCE.JUTA_CHECK_PAY_PASSWORD()));
         transactionPasswordDialogManager.setTransactionPasswordDialogListen(new TransactionPasswordDialogManager.TransactionPasswordDialogListen() {
             @Override
-            public void checkPayPasswordSuccess(String mPayPassword) {
+            public void checkPayPasswordSuccess(String payPassword) {
                 // The checked password is kept and sent with the confirm call together with the
                 // term and fee currently shown.
-                RepaymentDeferredActivity.this.mPayPassword = mPayPassword;
+                RepaymentDeferredActivity.this.mPayPassword = payPassword;
                 presenter.confirmDelayOrder(orderNo,delayDay,RepaymentDeferredActivity.this.mPayPassword,delayPayFee);
             }
         });
@@ -191,38 +191,38 @@ public class RepaymentDeferredActivity extends BaseRepayActivity implements Item
      * plan. For example, plans of 500000/200000 and 300000/0 show Rp600000. The pay date shifted
      * by the term gives the new due date.
      */
-    private void refeushUi(DelayOrderInfoDataBean.DataBean mData){
-        if(mData != null){
-            this.mInfoData = mData;
-            int delayPayFee = 0;
+    private void refeushUi(DelayOrderInfoDataBean.DataBean data){
+        if(data != null){
+            this.mInfoData = data;
+            int unpaidPrincipal = 0;
             int payDate = 0;
             int delayDayInt = 0;
-            if(mData.getTrialOrderInfo() != null && mData.getTrialOrderInfo().getTrialRepayPlanList() != null){
+            if(data.getTrialOrderInfo() != null && data.getTrialOrderInfo().getTrialRepayPlanList() != null){
                 // sums the unpaid principal over all plans; the pay date is taken from the last plan
-                for (DelayOrderInfoDataBean.DataBean.TrialOrderInfoBean.TrialRepayPlanListBean info:mData.getTrialOrderInfo().getTrialRepayPlanList()){
+                for (DelayOrderInfoDataBean.DataBean.TrialOrderInfoBean.TrialRepayPlanListBean info:data.getTrialOrderInfo().getTrialRepayPlanList()){
                     payDate = info.getPayDate();
-                    delayPayFee += info.getPayPrincipalAmt() - info.getActualPayPrincipalAmt();
+                    unpaidPrincipal += info.getPayPrincipalAmt() - info.getActualPayPrincipalAmt();
                 }
             }
 
-            tvRp.setText("Rp"+ StringUtils.numberFormat(delayPayFee));
-            this.delayPayFee = mData.getDelayPayFee()+"";
-            tvDelayPayFee.setText("Rp"+ StringUtils.numberFormat(mData.getDelayPayFee()));
+            tvRp.setText("Rp"+ StringUtils.numberFormat(unpaidPrincipal));
+            this.delayPayFee = data.getDelayPayFee()+"";
+            tvDelayPayFee.setText("Rp"+ StringUtils.numberFormat(data.getDelayPayFee()));
 
-            if(mData.getTrialOrderInfo() != null){
-                tvPrincipalType.setText(Constants.getPrincipalType(mData.getTrialOrderInfo().getPrincipalType())+"");
+            if(data.getTrialOrderInfo() != null){
+                tvPrincipalType.setText(Constants.getPrincipalType(data.getTrialOrderInfo().getPrincipalType())+"");
             }
 
             // The fee line excludes the deferral order amount. For example, a fee of 150000 with
             // an order amount of 50000 shows Rp100000. With no trial info, the whole fee is shown.
-            int deferredFee = mData.getDelayPayFee();
-            if(mData.getTrialOrderInfo() != null){
-                deferredFee = deferredFee - mData.getTrialOrderInfo().getDelayOrderAmt();
-                tvDelayOrderAmt.setText("Rp"+ StringUtils.numberFormat(mData.getTrialOrderInfo().getDelayOrderAmt()));
+            int deferredFee = data.getDelayPayFee();
+            if(data.getTrialOrderInfo() != null){
+                deferredFee = deferredFee - data.getTrialOrderInfo().getDelayOrderAmt();
+                tvDelayOrderAmt.setText("Rp"+ StringUtils.numberFormat(data.getTrialOrderInfo().getDelayOrderAmt()));
 
             }
             tvDelayPayFeeDelayOrderAmt.setText("Rp"+ StringUtils.numberFormat(deferredFee));
-            tvTotalAmount.setText("Rp"+ StringUtils.numberFormat(mData.getTotalAmount()));
+            tvTotalAmount.setText("Rp"+ StringUtils.numberFormat(data.getTotalAmount()));
 
 
 

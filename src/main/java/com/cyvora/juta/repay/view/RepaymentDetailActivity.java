@@ -126,13 +126,13 @@ public class RepaymentDetailActivity extends BaseRepayActivity {
      * 取到7天内未还订单后查询其详情
      */
     @Override
-    public void query7DayUnpayOrderData(List<UnpayOrderDataBean.DataBean> recordBean) {
-        super.query7DayUnpayOrderData(recordBean);
+    public void query7DayUnpayOrderData(List<UnpayOrderDataBean.DataBean> data) {
+        super.query7DayUnpayOrderData(data);
         // Only the first record is used; an empty list, a null list or a first record with no
         // recent bill leaves the screen with no detail loaded.
-        if (recordBean != null && recordBean.size() > 0) {
-            if (recordBean.get(0).getRecentBill() != null) {
-                orderNo = recordBean.get(0).getRecentBill().getOrderNo();
+        if (data != null && data.size() > 0) {
+            if (data.get(0).getRecentBill() != null) {
+                orderNo = data.get(0).getRecentBill().getOrderNo();
                 presenter.queryBorrowingDetail(orderNo);
             }
         }
@@ -182,14 +182,14 @@ public class RepaymentDetailActivity extends BaseRepayActivity {
                 // Cancelling is offered only while the last loaded order status is "09";
                 // confirming calls cancelDelayOrder, and success closes the screen.
                 if ("09".equals(orderStatus)) {
-                    TipDialogManager manager2 = new TipDialogManager(RepaymentDetailActivity.this);
-                    manager2.setCancelBtn("Batal");
-                    manager2.setOkBtn("Tetapkan");
-                    manager2.setShowOrHideCancelBtn(true);
-                    manager2.setTipTitle("TIPS");
-                    manager2.setTipContent(" Setelah membatalkan perpanjangan masa waktu, " + "Anda harus segera membayar tagihan saat ini yang belum dibayarkan, " + "dan tidak bisa memperpanjang waktu pinjaman, konfirmasi pembatalan?");
-                    manager2.setTopIcon(R.drawable.juta_dialog_deferred);
-                    manager2.setTiShiDialogListen(new TipDialogManager.TipDialogListen() {
+                    TipDialogManager manager = new TipDialogManager(RepaymentDetailActivity.this);
+                    manager.setCancelBtn("Batal");
+                    manager.setOkBtn("Tetapkan");
+                    manager.setShowOrHideCancelBtn(true);
+                    manager.setTipTitle("TIPS");
+                    manager.setTipContent(" Setelah membatalkan perpanjangan masa waktu, " + "Anda harus segera membayar tagihan saat ini yang belum dibayarkan, " + "dan tidak bisa memperpanjang waktu pinjaman, konfirmasi pembatalan?");
+                    manager.setTopIcon(R.drawable.juta_dialog_deferred);
+                    manager.setTiShiDialogListen(new TipDialogManager.TipDialogListen() {
                         @Override
                         public void okClickListen() {
                             //取消延期申请
@@ -201,7 +201,7 @@ public class RepaymentDetailActivity extends BaseRepayActivity {
 
                         }
                     });
-                    manager2.show();
+                    manager.show();
                 }
             }
         }
@@ -308,8 +308,7 @@ public class RepaymentDetailActivity extends BaseRepayActivity {
                 } else {
                     card = "(Nomor ekor:" + orderInfo.getBankCardId() + ")";
                 }
-                String s = bankName + card;
-                tvBankName.setText(s + "");
+                tvBankName.setText(bankName + card + "");
             } else {
                 tvBankName.setText("");
             }

@@ -132,9 +132,9 @@ public class RepaymentPageActivity extends BaseRepayActivity {
                     llPay.setVisibility(View.VISIBLE);
                 }
 
-                String url_2 = "Rekening virtual " + paymentCodeData.getBankName() + " Nomor ; Waktu tersisa:  " + DateUtils.strToDate2(paymentCodeData.getExpireTime());
+                String bankNameTime = "Rekening virtual " + paymentCodeData.getBankName() + " Nomor ; Waktu tersisa:  " + DateUtils.strToDate2(paymentCodeData.getExpireTime());
                 if (tvBankNameTime != null) {
-                    tvBankNameTime.setText(url_2);
+                    tvBankNameTime.setText(bankNameTime);
 
                 }
 
