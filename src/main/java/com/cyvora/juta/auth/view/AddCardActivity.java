@@ -46,12 +46,12 @@ public class AddCardActivity extends BaseActivity implements BankView, MeView {
     }
 
     @Override
-    public void delBankSuccess(int position) {
+    public void delBankSuccess(int type) {
 
     }
 
     @Override
-    public void checkBankDelSuc(Boolean isDel, int position) {
+    public void checkBankDelSuc(Boolean isDel, int type) {
 
     }
 
@@ -71,7 +71,7 @@ public class AddCardActivity extends BaseActivity implements BankView, MeView {
     }
 
     @Override
-    public void loadLoanStatus(String eventCode) {
+    public void loadLoanStatus(String loanStatus) {
 
     }
 

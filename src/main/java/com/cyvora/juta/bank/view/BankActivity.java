@@ -121,7 +121,7 @@ public class BankActivity extends BaseActivity implements BankView {
     }
 
     @Override
-    public void authSuccess(boolean thirdFlag, String message) {
+    public void authSuccess(boolean success, String message) {
 
     }
 
@@ -131,7 +131,7 @@ public class BankActivity extends BaseActivity implements BankView {
     }
 
     @Override
-    public void endApplyFail(String s) {
+    public void endApplyFail(String msg) {
 
     }
 

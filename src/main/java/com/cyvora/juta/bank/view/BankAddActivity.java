@@ -265,10 +265,10 @@ public class BankAddActivity extends BaseActivity implements BankView, MeView {
 
 
     @Override
-    public void authSuccess(boolean thirdFlag, String message) {
-        // When thirdFlag is false the screen stays open and shows the server message. A null
+    public void authSuccess(boolean success, String message) {
+        // When success is false the screen stays open and shows the server message. A null
         // message is shown as "null".
-        if(thirdFlag){
+        if(success){
             Intent intent = new Intent(BankAddActivity.this,BankActivity.class);
             intent.putExtra("code",6000);
             startActivity(intent);
@@ -308,8 +308,8 @@ public class BankAddActivity extends BaseActivity implements BankView, MeView {
     }
 
     @Override
-    public void endApplyFail(String s) {
-        showMsg(""+s);
+    public void endApplyFail(String msg) {
+        showMsg(""+msg);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class BankAddActivity extends BaseActivity implements BankView, MeView {
     }
 
     @Override
-    public void loadLoanStatus(String s) {
+    public void loadLoanStatus(String loanStatus) {
 
     }
 

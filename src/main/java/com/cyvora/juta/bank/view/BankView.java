@@ -14,7 +14,7 @@ public interface BankView extends BaseView {
     /**
      * 显示认证进度
      */
-    void isShow(String authJointPro);
+    void isShow(String isShow);
 
     /**
      * 认证完成回调
